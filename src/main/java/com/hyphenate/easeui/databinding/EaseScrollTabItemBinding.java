@@ -1,0 +1,67 @@
+package com.hyphenate.easeui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hyphenate.easeui.R;
+
+/**
+ * Holds a tab item whose only bound child is the icon.
+ */
+public final class EaseScrollTabItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  private EaseScrollTabItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon) {
+    this.rootView = rootView;
+    this.ivIcon = ivIcon;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EaseScrollTabItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EaseScrollTabItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind sees the layout's own root; a null parent with attachToParent
+    // true throws at addView.
+    View root = inflater.inflate(R.layout.ease_scroll_tab_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EaseScrollTabItemBinding bind(@NonNull View rootView) {
+    // With a single child there is no labeled block; a missing icon throws straight away with its
+    // resource name.
+    int id = R.id.iv_icon;
+    ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+    if (ivIcon == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new EaseScrollTabItemBinding((LinearLayout) rootView, ivIcon);
+  }
+}

@@ -1,0 +1,144 @@
+package com.hyphenate.easeui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hyphenate.easeui.R;
+import com.hyphenate.easeui.widget.EaseImageView;
+
+/**
+ * Binding for the contact item layout. Each field is checked before construction, so none is null.
+ */
+@SuppressWarnings("unchecked")
+public final class EaseWidgetContactItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EaseImageView avatar;
+
+  @NonNull
+  public final View bottomLine;
+
+  @NonNull
+  public final ConstraintLayout clUser;
+
+  @NonNull
+  public final TextView header;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView signature;
+
+  @NonNull
+  public final TextView unreadMsgNumber;
+
+  /**
+   * Reached only from bind, once all seven views are known to exist.
+   */
+  private EaseWidgetContactItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EaseImageView avatar, @NonNull View bottomLine, @NonNull ConstraintLayout clUser,
+      @NonNull TextView header, @NonNull TextView name, @NonNull TextView signature,
+      @NonNull TextView unreadMsgNumber) {
+    this.rootView = rootView;
+    this.avatar = avatar;
+    this.bottomLine = bottomLine;
+    this.clUser = clUser;
+    this.header = header;
+    this.name = name;
+    this.signature = signature;
+    this.unreadMsgNumber = unreadMsgNumber;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EaseWidgetContactItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EaseWidgetContactItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent sizes the root's layout params to it, while the false flag keeps the
+    // returned view as the item root for bind.
+    View root = inflater.inflate(R.layout.ease_widget_contact_item, parent, false);
+    // Requires a non-null parent when true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EaseWidgetContactItemBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out and report its id.
+    int id;
+    // The first view that is not found ends the block with id still set to its id. The views after
+    // it go unchecked.
+    missingId: {
+      id = R.id.avatar;
+      EaseImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_line;
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLine == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_user;
+      ConstraintLayout clUser = ViewBindings.findChildViewById(rootView, id);
+      if (clUser == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      TextView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.signature;
+      TextView signature = ViewBindings.findChildViewById(rootView, id);
+      if (signature == null) {
+        break missingId;
+      }
+
+      id = R.id.unread_msg_number;
+      TextView unreadMsgNumber = ViewBindings.findChildViewById(rootView, id);
+      if (unreadMsgNumber == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException unless the layout root is a ConstraintLayout.
+      return new EaseWidgetContactItemBinding((ConstraintLayout) rootView, avatar, bottomLine,
+          clUser, header, name, signature, unreadMsgNumber);
+    }
+    // Resource name rather than number, for example package:id/unread_msg_number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,26 @@
+package com.telsaza.client.adapter.home
+
+import android.text.TextUtils
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.squareup.picasso.Picasso
+import com.telsaza.client.R
+
+class DetailAdapter:BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_ke_det1) {
+    override fun convert(holder: BaseViewHolder, item: String) {
+        // Empty URLs are skipped, so a recycled view keeps its earlier image.
+        if (!TextUtils.isEmpty(item)) {
+            val imageVIew = holder.getView<ImageView>(R.id.image)
+            load(imageVIew,item)
+        }
+    }
+
+    fun load(imageVIew: ImageView, string: String){
+        // A new Picasso instance is built for every bind instead of sharing one.
+        val picasso = Picasso.Builder(imageVIew.context).build()
+        picasso.load(string)
+            .placeholder(R.mipmap.station_bitmap)
+            .into(imageVIew)
+    }
+}

@@ -1,0 +1,6 @@
+package com.telsaza.client.bean
+
+/**
+ * Empty 请求体
+ */
+class EmptyRequest

@@ -1,0 +1,6 @@
+package com.telsaza.client.bean
+
+/**
+ * 取消原因
+ */
+class OrderCancelType() : BaseType()

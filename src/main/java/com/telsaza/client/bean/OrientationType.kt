@@ -1,0 +1,6 @@
+package com.telsaza.client.bean
+
+/**
+ * 朝向
+ */
+class OrientationType() : BaseType()

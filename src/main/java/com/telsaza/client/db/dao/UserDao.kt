@@ -1,0 +1,21 @@
+package com.telsaza.client.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import com.telsaza.client.bean.db.UserTable
+
+/**
+ * Stores the signed-in user's data.
+ */
+@Dao
+interface UserDao {
+
+    /**
+     * REPLACE overwrites an existing user row that has the same key.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun setUserInfo(user: UserTable)
+
+    var loginStatus: Boolean
+}

@@ -1,0 +1,9 @@
+package com.telsaza.client.main.mine.event
+
+import com.telsaza.client.bean.ChildrenXX
+
+/**
+ * Carries a list of children to add to the current selection; the list is held as passed, not
+ * copied.
+ */
+class EventAddSelected (var adddAtaList:List<ChildrenXX>)

@@ -1,0 +1,6 @@
+package com.telsaza.client.main.mine.event
+
+/**
+ * Event payload; the flag tells the receiver whether to refresh.
+ */
+class EventRefreshPage (var refresh: Boolean)

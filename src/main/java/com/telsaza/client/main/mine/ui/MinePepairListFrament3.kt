@@ -1,0 +1,184 @@
+package com.telsaza.client.main.mine.ui
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.telsaza.basetools.utils.ZUtils
+import com.telsaza.client.R
+import com.telsaza.client.bean.PageInfo
+import com.telsaza.client.bean.RepairListRequest
+import com.telsaza.client.databinding.FragmentMinePepairListFrament3Binding
+import com.telsaza.client.helper.getStringX
+import com.telsaza.client.main.mine.RecyclerViewDivider
+import com.telsaza.client.main.mine.UIUtils
+import com.telsaza.client.main.mine.adapter.MinePepairListFramentAdapter
+import com.telsaza.client.main.mine.event.EventRefreshPage
+import com.telsaza.client.main.mine.vmodel.MinePepairOnlineVM
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
+import javax.inject.Inject
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@AndroidEntryPoint
+class MinePepairListFrament3 @Inject constructor() :
+    BaseVmFragment<FragmentMinePepairListFrament3Binding, MinePepairOnlineVM>() {
+
+    lateinit var mAdapter: MinePepairListFramentAdapter
+    private var pageInfo: PageInfo = PageInfo()
+    private val hashMap = HashMap<String, String>()
+    private var houseId: String = ""
+    private var repairListRequest: RepairListRequest = RepairListRequest()
+
+    override fun onResume() {
+        super.onResume()
+        // The refresh listener and colour are set again on every resume. They replace the earlier
+        // ones, so refresh still fires once per pull.
+        initRefreshLayout()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // The list is refreshed when the fragment becomes hidden, not when it is shown again.
+        if (hidden)
+            refresh()
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        registerDefUIChange(baseViewModel)
+        // If the activity has no "houseInfoId" extra, toString() on the null result gives the text
+        // "null" rather than an empty id.
+        houseId = activity?.intent?.getStringExtra("houseInfoId").toString()
+
+        initAdapter()
+        initRefreshLayout()
+        initLoadMore()
+        request(1)
+
+        baseViewModel.mineOrderListLiveData3.observe(this) {
+            baseBinding.sl.isRefreshing = false
+            // Pages are only applied while pageInfo is still on its first page, so after one full
+            // page increments the page, later responses are not added to the list.
+            if (pageInfo.isFirstPage) {
+                baseBinding.sl.isRefreshing = false
+                mAdapter.loadMoreModule.isEnableLoadMore = true
+                // This check repeats the outer one, so setList always runs here and addData is
+                // never reached.
+                if (pageInfo.isFirstPage) {
+                    mAdapter.setList(it.data.records)
+                } else {
+                    mAdapter.addData(it.data.records)
+                }
+                // A short page means there is nothing more to fetch. With a full page the counter
+                // advances, so the next loadMore asks for the following page.
+                if (it.data.records.size < pageInfo.size) {
+                    mAdapter.loadMoreModule.loadMoreEnd()
+                } else {
+                    mAdapter.loadMoreModule.loadMoreComplete()
+                    pageInfo.page++
+                }
+            }
+        }
+    }
+
+    private fun initAdapter() {
+        baseBinding.rlv.layoutManager = LinearLayoutManager(requireActivity())
+        baseBinding.rlv.addItemDecoration(
+            RecyclerViewDivider.init(requireContext())
+                .setDividerHeight(UIUtils.dp2px(10f))
+                .setDividerColor(ContextCompat.getColor(requireContext(), R.color.text_F5F5F5))
+                .setPadding(UIUtils.dp2px(10f))
+        )
+        mAdapter = MinePepairListFramentAdapter()
+        baseBinding.rlv.adapter = mAdapter
+        //设置空白
+        mAdapter.setEmptyView(
+            ZUtils.getNoDataView(
+                requireActivity(),
+                baseBinding.rlv, "暂无维修记录", R.mipmap.quesheng
+            )
+        )
+    }
+
+    private fun initRefreshLayout() {
+        baseBinding.sl.setColorSchemeColors(Color.BLACK)
+        baseBinding.sl.setOnRefreshListener { refresh() }
+    }
+
+    private fun initLoadMore() {
+        mAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
+        mAdapter.loadMoreModule.isAutoLoadMore = true
+        // Load-more stays off until the first page arrives, so automatic loading cannot request a
+        // page before there is any data.
+        mAdapter.loadMoreModule.isEnableLoadMore = false
+    }
+
+    private fun refresh() {
+        // Load-more is turned off before the list is cleared, so the emptied list cannot trigger a
+        // load of the stale page while the reset is in flight.
+        mAdapter.loadMoreModule.isEnableLoadMore = false
+        pageInfo.reset()
+        mAdapter.setList(null)
+        // reset() puts the counter back to the first page, so this request asks for that page.
+        request(pageInfo.page)
+    }
+
+    private fun loadMore() {
+        request(pageInfo.page)
+    }
+
+    private fun request(pageNo: Int) {
+        repairListRequest.houseId = houseId
+        // State "1" filters this list. The details screen gets the same value through the "state"
+        // extra.
+        repairListRequest.mark = "0"
+        repairListRequest.pageNo = pageNo
+        repairListRequest.pageSize = pageInfo.size
+        repairListRequest.state = "1"
+        repairListRequest.userId = getStringX("user_id")
+        baseViewModel.getMineRepairListOrder3(repairListRequest)
+
+        //点击事件
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            hashMap["orderNum"] = mAdapter.data[position].orderNum
+            hashMap["id"] = mAdapter.data[position].id.toString()
+            hashMap["state"] = "1"
+            hashMap["houseId"] = houseId
+            // Pass each map entry to the details screen as an intent extra
+            val intent = Intent(activity, MinePepairListDetailsActivity::class.java)
+            for ((key, value) in hashMap) {
+                // The values are always String, so only the String branch is used.
+                when (val extra: Any = value) {
+                    is Parcelable -> intent.putExtra(key, extra)
+                    is String -> intent.putExtra(key, extra)
+                    is Int -> intent.putExtra(key, extra)
+                    is Double -> intent.putExtra(key, extra)
+                    is Boolean -> intent.putExtra(key, extra)
+                    is Serializable -> intent.putExtra(key, extra)
+                }
+            }
+            startActivity(intent)
+        }
+
+    }
+
+    /**
+     * Refreshes on the main thread so that the adapter and the swipe layout are touched from the
+     * UI thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventRefreshPage) {
+        if (event.refresh) {
+            refresh()
+        }
+    }
+
+    override fun getVariableId(): Int {
+        // This is the binding variable id for this fragment's layout.
+        return 21
+    }
+
+}

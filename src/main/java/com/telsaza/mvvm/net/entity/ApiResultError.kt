@@ -1,0 +1,9 @@
+package com.telsaza.mvvm.net.entity
+
+/**
+ * Error envelope where data is read as a plain string, defaulting to empty.
+ */
+class ApiResultError {
+    var meta: Meta = Meta()
+    var data:String=""
+}

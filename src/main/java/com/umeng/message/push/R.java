@@ -1,0 +1,48 @@
+package com.umeng.message.push;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class drawable {
+        public static final int umeng_union_close = 2131231421;
+        public static final int umeng_union_mark = 2131231422;
+
+        private drawable() {
+        }
+    }
+
+    public static final class id {
+        public static final int notification_bar_image = 2131296934;
+        public static final int u_push_notification_banner_image = 2131297511;
+        public static final int u_push_notification_content = 2131297512;
+        public static final int u_push_notification_icon = 2131297513;
+        public static final int u_push_notification_title = 2131297514;
+        public static final int u_push_notification_top = 2131297515;
+
+        private id() {
+        }
+    }
+
+    public static final class layout {
+        public static final int upush_bar_image_notification = 2131493261;
+        public static final int upush_notification_banner = 2131493262;
+
+        private layout() {
+        }
+    }
+
+    public static final class string {
+        public static final int app_name = 2131820631;
+
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static final int UPushNotifyActivity = 2131886791;
+
+        private style() {
+        }
+    }
+}
