@@ -102,8 +102,9 @@ class SplashSceenActivity : BaseActivity<SplashSceenLayoutBinding>(), CoroutineS
         RetrofitUrlManager.getInstance().putDomain("weixin", "https://api.weixin.qq.com")
         RetrofitUrlManager.getInstance().putDomain("basedns", NetUrl.BASE)
         // This runs only when a network is active, so with no network BASE_URL and the two domains
-        // are never set during this launch.
-        NetUrl.BASE_URL = "https://api-gateway.example/"
+        // are never set during this launch. The system property client.baseUrl, where set, points
+        // the app at another server (the README's start command and the tests set it).
+        NetUrl.BASE_URL = System.getProperty("client.baseUrl", "https://api-gateway.example/")!!
     }
 
     override fun onDestroy() {

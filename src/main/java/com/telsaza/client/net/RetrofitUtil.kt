@@ -21,6 +21,9 @@ val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     val retrofitBuilder = Retrofit.Builder().baseUrl(NetUrl.BASE_URL).client(instance.okHttpClient)
     instance.setRetrofitBuilder(retrofitBuilder).build().create(ApiService::class.java)
 }
+
+/** The same service for the callers that ask for it as a function. */
+@JvmName("apiServiceOf") fun getApiService() = apiService
 /**
  * 转换
  */
