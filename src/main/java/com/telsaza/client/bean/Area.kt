@@ -1,5 +1,9 @@
 package com.telsaza.client.bean
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,12 +14,14 @@ import java.util.ArrayList
  *
  * description: 三级联动地址模型
  */
-data class Area(var id: Int, var parentId: Int, var areaName: String) : Parcelable {
+@Entity(tableName = "area")
+data class Area(@PrimaryKey var id: Int, @ColumnInfo(name = "parent_id") var parentId: Int, var areaName: String) : Parcelable {
 
     /**
      * Child areas are never written to the parcel, so a copy rebuilt from it always has an empty
      * list.
      */
+    @Ignore
     var areas: List<Area> = ArrayList()
 
 

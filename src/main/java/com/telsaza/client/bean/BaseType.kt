@@ -1,13 +1,17 @@
 package com.telsaza.client.bean
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
 open class BaseType(
     var label: String = "",
-    var value: String = ""
+    @PrimaryKey @ColumnInfo(name = "id") var value: String = ""
 ) : Parcelable {
     // Not written to the parcel
+    @Ignore
     var children: List<Type> = emptyList()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -21,7 +21,7 @@ class MediacyHouseListBean : MultiItemEntity{
     /**
      * Only 1 and 2 pass through. Any other mItemType, including the default 0, reports type 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         when(mItemType){
             1-> return 1
 

@@ -69,7 +69,7 @@ class MineFavoriteListBean: MultiItemEntity {
      * Maps mItemType to a view type: 1 and 2 pass through, anything else, including the default 0,
      * becomes 0.
      */
-    override fun getItemType()= when (mItemType) {
+    override val itemType get() = when (mItemType) {
         1 -> {
             1
         }

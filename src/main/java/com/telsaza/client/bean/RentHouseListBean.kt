@@ -14,7 +14,7 @@ class RentHouseListBean : MultiItemEntity {
     }
 
     var mItemType: Int = 0
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Only 1 and 2 pass through. Any other mItemType, including the default 0, reports type 0.
         return when (mItemType) {
             1 -> 1

@@ -1,11 +1,12 @@
 package com.telsaza.client.bean
 
+import androidx.room.ColumnInfo
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Type(
     var label: String = "",
-    var value: String = ""
+    @ColumnInfo(name = "id") var value: String = ""
 ):Parcelable{
     override fun describeContents(): Int {
         return 0

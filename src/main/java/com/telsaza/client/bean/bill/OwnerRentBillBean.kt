@@ -71,7 +71,7 @@ data class OwnerRentBillBean(
      * The item type is payState itself, so payState 2 gives type 2; a null payState gives type 0,
      * the same as a stored 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (!TextUtils.isEmpty(payState?.toString())) payState!! else 0
     }
 }

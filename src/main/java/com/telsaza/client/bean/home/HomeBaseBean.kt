@@ -1,5 +1,8 @@
 package com.telsaza.client.bean.home
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -10,10 +13,11 @@ class HomeBaseBean {
      * This is a plain holder with default values and no Parcelable support, so it cannot be put
      * into a Bundle as a parcel.
      */
+    @Entity(tableName = "browse_base")
     data class BaseEntrty(
-        var id:Int=0,
-        var dataId:Int=0,
-        var userId:String="",
+        @PrimaryKey(autoGenerate = true) var id:Int=0,
+        @ColumnInfo(name = "local_id") var dataId:Int=0,
+        @ColumnInfo(name = "user_id") var userId:String="",
         var data:String="",
         var date:String=""
     )
@@ -142,7 +146,7 @@ class HomeBaseBean {
          * Only 1 and 2 pass through unchanged. Any other stored value, negative ones included, is
          * reported as layout type 0.
          */
-        override fun getItemType() = when(mItemType){
+        override val itemType get() = when(mItemType){
             2 -> 2
             1 -> 1
             else -> 0
@@ -278,7 +282,7 @@ class HomeBaseBean {
          * Only 1 and 2 pass through unchanged. Any other stored value is reported as layout type
          * 0.
          */
-        override fun getItemType() = when(mItemType){
+        override val itemType get() = when(mItemType){
             2 -> 2
             1 -> 1
             else -> 0
@@ -451,10 +455,11 @@ class HomeBaseBean {
     /**
      * This has the same shape and defaults as BaseEntrty, and likewise no Parcelable support.
      */
+    @Entity(tableName = "browse_deal")
     data class DealEntrty(
-        var id:Int=0,
-        var dataId:Int=0,
-        var userId:String="",
+        @PrimaryKey(autoGenerate = true) var id:Int=0,
+        @ColumnInfo(name = "local_id") var dataId:Int=0,
+        @ColumnInfo(name = "user_id") var userId:String=
         var data:String="",
         var date:String=""
     )

@@ -34,10 +34,10 @@ interface DataDictDao {
     /**
      * REPLACE lets a fresh download overwrite stored options that share the same key.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(entity = RentJointType::class, onConflict = OnConflictStrategy.REPLACE)
     fun insertRentJointTypes(types: List<Type>)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(entity = RentHouseType::class, onConflict = OnConflictStrategy.REPLACE)
     fun insertRentHouseTypes(types: List<Type>)
 
     /**

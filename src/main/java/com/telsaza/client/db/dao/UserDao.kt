@@ -18,4 +18,6 @@ interface UserDao {
     fun setUserInfo(user: UserTable)
 
     var loginStatus: Boolean
+        @get:Query("select loginStatus from user limit 1") get
+        @set:Query("update user set loginStatus = :p0") set
 }

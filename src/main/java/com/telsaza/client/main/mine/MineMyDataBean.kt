@@ -14,7 +14,7 @@ class MineMyDataBean : MultiItemEntity, Parcelable {
     /**
      * Any mItemType other than ONETYPE or TWOTYPE reports type 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         var type: Int = 0
         when (mItemType) {
             ONETYPE -> type = ONETYPE
