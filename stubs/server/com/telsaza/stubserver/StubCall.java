@@ -12,6 +12,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -110,7 +111,7 @@ final class StubCall {
                 byte[] bytes = data.getBytes(StandardCharsets.ISO_8859_1);
                 String name = find(head, ";\\s*name=\"([^\"]*)\""), fileName = find(head, "filename=\"([^\"]*)\"");
                 if (fileName == null) fields.put(name, new String(bytes, StandardCharsets.UTF_8));
-                else files.put(name, new Part(name, fileName, String.valueOf(find(head, "(?i)content-type:\\s*([^\\r\\n]+)")), bytes));
+                else files.put(name, new Part(name, fileName, Objects.toString(find(head, "(?i)content-type:\\s*([^\\r\\n]+)"), ""), bytes));
             }
         }
         return fields;
