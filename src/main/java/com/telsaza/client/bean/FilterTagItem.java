@@ -14,4 +14,12 @@ public class FilterTagItem {
      * Left null until filled, so readers must handle a null list as well as an empty one.
      */
     public List<BaseType> filterTags;
+
+    public List<BaseType> getFilterTags() {
+        return filterTags;
+    }
+
+    public void setFilterTags(List<BaseType> filterTags) {
+        this.filterTags = filterTags;
+    }
 }
