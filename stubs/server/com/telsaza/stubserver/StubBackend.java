@@ -36,7 +36,7 @@ final class StubBackend {
   private final JsonObject seed;
   private final String base;
   private final List<JsonObject> users, agents, communities, rentals, sales, favorites, houses, contracts, bills, orders, channels;
-  private final Map<String, JsonObject> areas = new HashMap<>(), tokens = new HashMap<>(), payOrders = new HashMap<>(), attachments = new HashMap<>();
+  private final Map<String, JsonObject> areas = new HashMap<>(), tokens = new HashMap<>(), attachments = new HashMap<>();
   private final Map<String, String> activeCodes = new HashMap<>();
   final Map<String, String> lastCodes = new ConcurrentHashMap<>();
   final Map<String, Blob> blobs = new ConcurrentHashMap<>();
@@ -58,7 +58,6 @@ final class StubBackend {
     }
   }
 
-  /** Answers one call; the whole state is guarded by this object's lock. */
   synchronized Reply handle(StubCall c) {
     Object out = route(c);
     return out instanceof Reply r ? r : envelope("200", "成功", GSON.toJsonTree(out), 200);
@@ -75,9 +74,8 @@ final class StubBackend {
       case "POST " + UC + "appCustomer/uploadPhoto" -> photo(c);
       case "GET " + UC + "app/wakeup" -> "ok";
       case "POST api/v1/yyzf-saas-usercenter-online/v2/version/appVersionUpdate" -> version(c);
-      case "GET yueyawang-portal/app/config/getAppDns" -> base;
       case "GET api/v1/zt-building-dict-online-qing/dict/open-api/getAreas" -> areaTree(c.param("areaName").replaceFirst("市$", ""));
-      case "POST " + DICT + "treeDataMoreType", "POST " + DICT + "moreType" -> dicts(c);
+      case "POST " + DICT + "treeDataMoreType" -> dicts(c);
       case "GET " + AC + "sysDict/getByType", "POST " + AC + "sysDict/getByType" -> dictByType(c);
       case "GET api/v1/image/getOssConfigProperties" ->
           raw(with(obj(seed, "oss").deepCopy(), "endpoint", base.substring(7, base.length() - 1)));
@@ -112,12 +110,10 @@ final class StubBackend {
       case "GET " + AC + "cwRentContractBill/detail" -> billDetail(user(c), c.param("billId"), "tenant");
       case "GET " + AC + "cwCollectionContractBill/ownerBillDetail" -> billDetail(user(c), c.param("billId"), "owner");
       // Payment is not rebuilt: a bill seeded unpaid stays payable ("00") whatever is ordered.
-      case "GET " + PAY + "payOrder/billQuery", "GET " + AC + "pc/fx/trade/billQuery" ->
+      case "GET " + PAY + "payOrder/billQuery" ->
           json("status", s(bill(c.param("billId")), "payState").equals("1") ? "e" : "00");
-      case "POST " + PAY + "payOrder", "POST " + AC + "pc/fx/trade/scanPay" -> payOrder(c);
-      case "GET " + AC + "pc/fx/trade/tradeQuery" -> billDetail(null, s(need(payOrders.get(c.param("orderId")), "订单不存在"), "billId"), null);
-      case "POST " + PAY + "payPassage/getPayChannels", "POST " + PAY + "payChannel/modeOfPaymentQuery",
-        "POST " + AC + "pc/fx/trade/modeOfPaymentQuery" -> payChannels(c.param("orgCode"));
+      case "POST " + PAY + "payOrder" -> payOrder(c);
+      case "POST " + PAY + "payPassage/getPayChannels" -> payChannels(c.param("orgCode"));
       case "GET " + AC + "zwb/tree/2001/1/1002" -> seed.get("repairTypes");
       case "POST " + AC + "zwb/getRepairList" -> repairList(c);
       case "POST " + AC + "zwb/addOrder" -> addOrder(c);
@@ -195,8 +191,9 @@ final class StubBackend {
     return "退出成功";
   }
 
+  /** A user's imId, or an agent's chat id as the app builds it: dbName + "-broker-" + agent userId. */
   private Object imExists(String id) {
-    boolean known = users.stream().anyMatch(u -> s(u, "imId").equals(id)) || agents.stream().anyMatch(a -> s(a, "imId").equals(id));
+    boolean known = users.stream().anyMatch(u -> s(u, "imId").equals(id) || agents.stream().anyMatch(a -> id.equals(s(u, "dbName") + "-broker-" + s(a, "userId"))));
     return json("easemobUserID", id, "existEasemobUser", String.valueOf(known));
   }
 
@@ -221,14 +218,14 @@ final class StubBackend {
 
   // ---- areas, dictionaries, attachments
 
-  /** The districts (with their streets) of the city so named, "市" optional; the first city for an empty name. */
+  /** Districts with their streets, of the city so named ("市" optional); the first city for no name. */
   private Object areaTree(String name) {
     for (JsonObject city : objects(arr(seed, "areas")))
       if (name.isEmpty() || s(city, "areaName").replaceFirst("市$", "").equals(name)) return arr(city, "areas");
     return new JsonArray();
   }
 
-  /** Body: a JSON array of type codes (all types when empty); reply: type code -> BaseType list with children. */
+  /** Body: a JSON array of type codes (empty: all); reply: code -> BaseType list. */
   private Object dicts(StubCall c) {
     JsonObject dict = obj(seed, "dict"), out = new JsonObject();
     List<String> types = c.json().isJsonArray() ? strings(c.json().getAsJsonArray()) : strings(c.param("type"));
@@ -241,7 +238,7 @@ final class StubBackend {
     return arr(obj(seed, "dict"), t.isEmpty() ? "reasonForClosure" : t.get(0));
   }
 
-  /** AttachmentVO in, ImageId.Data out; the size is that of the OSS object when this stand-in holds it. */
+  /** AttachmentVO in, ImageId.Data out. */
   private Object saveImage(StubCall c) {
     JsonObject b = c.obj(), u = tokens.get(c.header("token"));
     if (s(b, "ossUrl").isEmpty() && s(b, "fileName").isEmpty()) throw fail("附件信息不完整");
@@ -255,7 +252,7 @@ final class StubBackend {
 
   // ---- listings
 
-  /** RequestData {page{pageNo from 1,pageSize,orderBy}, param HomeIndexBean} in, DataPage {list,totalElements} out. */
+  /** RequestData {page {pageNo from 1, pageSize, orderBy}, param HomeIndexBean} in, DataPage out. */
   private Object listings(StubCall c, boolean sale) {
     JsonObject b = c.obj(), page = b.has("page") ? obj(b, "page") : b, param = b.has("param") ? obj(b, "param") : b;
     List<JsonObject> hit = new ArrayList<>();
@@ -290,7 +287,7 @@ final class StubBackend {
     return ranges.size() == 0;
   }
 
-  /** "field:1" ascending, "field:-1" descending, in order; a snake_case name means the record's camelCase field. */
+  /** "field:1" ascending, "field:-1" descending; snake_case names the record's camelCase field. */
   private static Comparator<JsonObject> order(List<String> orderBy) {
     Comparator<JsonObject> all = (a, b) -> 0;
     for (String o : orderBy) {
@@ -329,7 +326,6 @@ final class StubBackend {
         "periphery", obj(community(h), "periphery"), "roomMateList", arr(h, "roomMateList"));
   }
 
-  /** Estates whose name holds queryStr and that have a listing of that dataType (1 rent, 2 sale) and rentType. */
   private Object queryCommunity(StubCall c) {
     boolean sale = c.param("dataType").equals("2");
     String q = c.param("queryStr").trim().toLowerCase(), rent = c.param("rentType");
@@ -352,7 +348,6 @@ final class StubBackend {
     return "收藏成功";
   }
 
-  /** By houseId (and dbName when given); the dataType sent is not needed. */
   private Object favCancel(StubCall c) {
     JsonObject u = user(c);
     String id = c.param("houseId"), db = c.param("dbName");
@@ -445,7 +440,6 @@ final class StubBackend {
     throw fail("合同不存在");
   }
 
-  /** ContractBean list of the user's contracts of that kind on that house (all houses when the key is empty). */
   private Object contractList(StubCall c, String kind, String keyParam) {
     String role = c.param("businessRoleType");
     JsonArray out = new JsonArray();
@@ -458,7 +452,7 @@ final class StubBackend {
     return out;
   }
 
-  /** TenantOutContractDetailBean (rent), OwnerAgencyContractDetailBean (coll) or BrokerageContractDetailBean (mediacy). */
+  /** TenantOutContractDetailBean, OwnerAgencyContractDetailBean or BrokerageContractDetailBean. */
   private Object contractDetail(StubCall c, String kind, String idParam) {
     JsonObject ct = contract(c, kind, idParam), u = user(c);
     if (kind.equals("rent")) return json("rentInfo", pick(ct, "price", "cashPledge", "brokerage", "contractTerm"),
@@ -475,7 +469,6 @@ final class StubBackend {
         "otherPartyInfo", obj(ct, "otherParty"));
   }
 
-  /** The payment plan of a contract, read off its rent bills. */
   private JsonArray plan(JsonObject ct, String timeKey) {
     JsonArray out = new JsonArray();
     for (JsonObject b : billsOfContract(s(ct, "id"), "rent"))
@@ -544,7 +537,7 @@ final class StubBackend {
     return out;
   }
 
-  /** RentPhaseBean over the rent bills: all / paid / unpaid, under both the tenant (Pay) and owner (Receive) names. */
+  /** RentPhaseBean over rent bills, under both tenant (Pay) and owner (Receive) names. */
   private Object billCount(StubCall c, String side) {
     List<JsonObject> l = billsOf(user(c), side, "rent", strings(arr(c.obj(), "contractIds")));
     long paid = l.stream().filter(b -> s(b, "payState").equals("1")).count();
@@ -554,10 +547,9 @@ final class StubBackend {
     return o;
   }
 
-  /** BillDetailBean; user null skips the owner check (a pay order already names its bill). */
   private Object billDetail(JsonObject u, String billId, String side) {
     JsonObject b = first(bills, "billId", billId), ct = b == null ? null : first(contracts, "id", s(b, "contractId"));
-    if (ct == null || side != null && !side.equals(s(b, "side")) || u != null && !s(ct, "userId").equals(s(u, "userId"))) throw fail("账单不存在");
+    if (ct == null || !side.equals(s(b, "side")) || !s(ct, "userId").equals(s(u, "userId"))) throw fail("账单不存在");
     JsonObject v = billView(b), line = json("money", s(b, "amount"), "moneyName", s(b, "kind").equals("rent") ? "租金" : s(b, "feeName"));
     pick(ct, "accountCode", "rentHouseNum", "propertyFirstParty", "companyCode", "storeCode", "houseAddress=detailAddress").entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
     if (!v.has("feeItems")) v.add("feeItems", json("incomes", arrayOf(line), "expenditures", new JsonArray(), "money", s(b, "amount")));
@@ -575,7 +567,6 @@ final class StubBackend {
     String amount = c.param("amount");
     if (!amount.isEmpty() && (!isNumber(amount) || new BigDecimal(amount.trim()).compareTo(new BigDecimal(s(b, "amount"))) != 0)) throw fail("支付金额与账单不符");
     String id = "PO" + (100000 + ++paySeq);
-    payOrders.put(id, json("orderId", id, "billId", s(b, "billId"), "channelType", c.param("channelType"), "createTime", now()));
     return json("codeUrl", base + "pay/qr/" + id, "orderId", id, "prepayId", "", "payInfo", "");
   }
 
@@ -643,7 +634,6 @@ final class StubBackend {
     return "取消成功";
   }
 
-  /** MineDetailOrderBean; pictures are the saved attachments named by the order's imgIds. */
   private Object orderDetail(JsonObject u, String id, String number) {
     JsonObject o = order(u, id, number), house = houseOf(u, s(o, "houseId")), ag = agent(s(house, "agentId"));
     JsonArray urls = new JsonArray();
@@ -681,7 +671,6 @@ final class StubBackend {
     }
   }
 
-  /** A one-page PDF naming the contract, with a correct cross-reference table. */
   static byte[] pdf(String title) {
     String text = "BT /F1 18 Tf 72 770 Td (Contract " + title + ") Tj ET";
     String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
@@ -718,9 +707,8 @@ final class StubBackend {
   }
 
   private JsonObject agent(String id) {
-    JsonObject a = first(agents, "userId", id), v = (a != null ? a : agents.get(0)).deepCopy();
-    v.remove("imId");
-    return v;
+    JsonObject a = first(agents, "userId", id);
+    return (a != null ? a : agents.get(0)).deepCopy();
   }
 
   private JsonObject community(JsonObject h) {

@@ -34,8 +34,8 @@ import java.util.concurrent.Executors;
  * <pre>
  * sign-in   toVerifyUser -> route (dbName), getVerifyCode -> sendSms, getUserToken -> token, getUserInfo -> info,
  *           getMineModifyNickName -> nickName, getMineUploadPhoto -> photo, loginOut -> logout, checkUser -> imExists,
- *           UserAction -> "ok", update -> version, getBaseUrlDns (Domain-Name basedns) -> this base url
- * data      getAreas -> areaTree, treeDataMoreType / moreType -> dicts, NetUrl sysDict/getByType -> dictByType,
+ *           UserAction -> "ok", update -> version
+ * data      getAreas -> areaTree, treeDataMoreType -> dicts, NetUrl's sysDict/getByType -> dictByType,
  *           getOSSProperties -> route (raw OssBean, no envelope; endpoint = this stand-in), saveImage -> saveImage
  * listings  getRentHouses / getDealHouses -> listings, getRentDetail / getDealDetail -> detail, queryCommunity -> queryCommunity
  * favourite saveFavorite / saveFavorite2 -> favSave, cancalFavorite -> favCancel, getFavoriteList -> favList,
@@ -46,13 +46,13 @@ import java.util.concurrent.Executors;
  *           getTenantTerminationContractDetail -> rescind, getCollContractPdf / getRentContractPdf -> pdfUrl
  * bills     getOwnerRentPhase / getTenantRentPhase -> billCount, getOwnerRentBills / getOwnerFeeBills / getTenantRentBills /
  *           getTenantFeeBills -> billList, getTenantBillDetails / getOwnerBillDetails -> billDetail
- * payment   queryStatus / getBillPayStatus -> route ("00" unpaid, "e" seeded paid), postPayOrder / getPayParameter -> payOrder,
- *           getPayResult -> billDetail of the order's bill, getorgChannels / getHfPayType / getPayType -> payChannels
+ * payment   queryStatus -> route ("00" unpaid, "e" seeded paid), postPayOrder -> payOrder, getorgChannels -> payChannels
  * repairs   getMinePepairOnlineType -> route (seed repairTypes), getMineRepairListOrder -> repairList,
  *           getMineAddOrder -> addOrder, getMineOrderClient -> cancelOrder, getMineDetailOrder -> orderDetail
  * files     OSS SDK PUT /{bucket}/{object}; GET of kept bytes, /files/img/.. (a 1x1 png), /files/contract/ID.pdf -> file
- * 404       getSelectData, geoCode, batchAdd, getMineRoomList, getWXopendId: not called by the app (getWXopendId
- *           cannot be: it has both @Url and a full @GET url), so not served
+ * 404       not called by the app, so not served: getBaseUrlDns, moreType, getSelectData, geoCode, batchAdd,
+ *           getMineRoomList, getPayType, getHfPayType, getPayParameter, getBillPayStatus, getPayResult, getWXopendId
+ *           (which cannot be called: it has both @Url and a full @GET url)
  * </pre>
  */
 public final class StubServer {
