@@ -33,6 +33,8 @@ const val IMAGE_LOCAL = "DCIM/yyzf-client"//本地图片保存文件夹
 fun colorEx(id: Int): Int {
     return ContextCompat.getColor(AppUtils.mContext, id)
 }
+/** The same, called on the colour resource id: R.color.x.colorEx(). */
+@JvmName("colorExOf") fun Int.colorEx(): Int = colorEx(this)
 fun drawableEx(id: Int): Drawable? {
     return ContextCompat.getDrawable(AppUtils.mContext, id)
 }

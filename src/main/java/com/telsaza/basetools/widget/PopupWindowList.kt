@@ -62,7 +62,7 @@ class PopupWindowList(activity: Activity) : PopupWindow(activity) {
         params.height = mContext.resources.getDimension(heightId).toInt()
         binding.popupBg.setLayoutParams(params)
         binding.root.setLayoutParams(params)
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList())
         return this
     }
 

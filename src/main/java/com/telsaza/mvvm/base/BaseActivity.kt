@@ -115,7 +115,7 @@ abstract class BaseActivity<VDB : ViewDataBinding> : FragmentActivity(), View.On
         ImmersionBar.with(this).transparentBar().fitsSystemWindows(false).init()
     }
 
-    protected open fun initViewModel(context: Context) {
+    protected open fun initViewModel(context: Context?) {
 
     }
 
@@ -134,7 +134,7 @@ abstract class BaseActivity<VDB : ViewDataBinding> : FragmentActivity(), View.On
         })
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

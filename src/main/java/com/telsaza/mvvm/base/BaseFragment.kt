@@ -144,7 +144,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment(), View.OnClickLis
         defUI.toastEvent.observe(this.requireActivity(), Observer {
             // Empty or null toast text is ignored.
             if (!TextUtils.isEmpty(it))
-                it.toastShow()
+                toastShow(it)
         })
     }
 

@@ -193,6 +193,11 @@ open class BaseViewModel(application: Application = AppUtils.mContext) :
         }
     }
 
+    /** launchGo { block } and launchGo({ block }) { error }: a trailing lambda is the block, or the error after it. */
+    fun launchGo(block: suspend CoroutineScope.() -> Unit) = launchGo(block, isShowDialog = true)
+    fun launchGo(block: suspend CoroutineScope.() -> Unit, error: suspend CoroutineScope.(ResponseThrowable) -> Unit) =
+        launchGo(block, error, isShowDialog = true)
+
     /**
      * 异常统一处理
      */
@@ -225,6 +230,9 @@ open class BaseViewModel(application: Application = AppUtils.mContext) :
         val s = Gson().toJson(map)
         return s.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
     }
+
+    /** The same conversion called on the object itself: map.convertRequestBody(). */
+    @JvmName("convertToRequestBody") fun Any.convertRequestBody(): RequestBody = convertRequestBody(this)
 
     /**
      * RequestBody Any -> 转换 map

@@ -5,6 +5,7 @@ package com.telsaza.mvvm.net.entity
  */
 abstract class BaseResponse<T> {
     abstract val isSuccess: Boolean
+    @JvmName("isSuccessCall") fun isSuccess(): Boolean = isSuccess
     abstract val code: Int
     abstract val message: String?
 }
