@@ -42,12 +42,14 @@ abstract class BaseActivity<VDB : ViewDataBinding> : FragmentActivity(), View.On
         // for every subclass.
         EventBus.getDefault().register(this)
 
-        val parameterizedType = this.javaClass.genericSuperclass
+        // The first superclass with type arguments: the direct one, or the one above a Hilt_ base.
+        val parameterizedType = generateSequence<Class<*>>(javaClass) { it.superclass }.map { it.genericSuperclass }
+            .firstOrNull { it is ParameterizedType }
 
         // 通过第一个泛型参数的 inflate 方法创建绑定
         if (parameterizedType is ParameterizedType) {
-            // Only works when the concrete class extends BaseActivity directly with a concrete
-            // binding type; otherwise baseBinding stays unset and the next line throws.
+            // Works when that superclass names a concrete binding type; otherwise baseBinding
+            // stays unset and the next line throws.
             val tClass = parameterizedType.actualTypeArguments[0] as Class<*>
             if (ViewBinding::class.java.isAssignableFrom(tClass) && tClass != ViewBinding::class.java) {
                 val inflate = tClass.getDeclaredMethod(

@@ -39,9 +39,10 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment(), View.OnClickLis
         // Registered in onCreateView and unregistered in onDestroyView, so events are received
         // only while a view exists.
         EventBus.getDefault().register(this)
-        // Only the direct superclass is read, so a subclass must extend this class with concrete
-        // type arguments; otherwise baseBinding stays uninitialized and its first use throws.
-        val type = javaClass.genericSuperclass
+        // The first superclass with type arguments is read (the direct one, or the one above a
+        // Hilt_ base); without a concrete binding type baseBinding stays uninitialized.
+        val type = generateSequence<Class<*>>(javaClass) { it.superclass }.map { it.genericSuperclass }
+            .firstOrNull { it is ParameterizedType }
         if (type is ParameterizedType) {
             val vdb: Type = type.actualTypeArguments[0]
             if (ViewBinding::class.java.isAssignableFrom(vdb as Class<*>)) {

@@ -11,7 +11,8 @@ abstract class BaseMVVMFragment<VDB : ViewDataBinding, VM : BaseViewModel> :
 
     override fun initViewModel(context: Context?) {
         super.initViewModel(context)
-        val type = javaClass.genericSuperclass
+        val type = generateSequence<Class<*>>(javaClass) { it.superclass }.map { it.genericSuperclass }
+            .firstOrNull { it is ParameterizedType }
         if (type is ParameterizedType) {
             // 取第二个泛型参数作为 ViewModel 类型，取不到时使用 BaseViewModel
             val modelClass = (type.actualTypeArguments[1] as? Class<BaseViewModel>) ?: BaseViewModel::class.java
