@@ -1,0 +1,80 @@
+package com.telsaza.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telsaza.client.R;
+import com.telsaza.client.main.mine.vmodel.MinePepairOnlineVM;
+
+/**
+ * Binding for R.layout.fragment_mine_pepair_list_frament3: the repair list in its pull-to-refresh
+ * layout, with the list view model.
+ */
+public abstract class FragmentMinePepairListFrament3Binding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rlv;
+
+  @NonNull
+  public final SwipeRefreshLayout sl;
+
+  @Bindable
+  protected MinePepairOnlineVM mMinePepairOnlineF3;
+
+  protected FragmentMinePepairListFrament3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rlv,
+      SwipeRefreshLayout sl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rlv = rlv;
+    this.sl = sl;
+  }
+
+  public abstract void setMinePepairOnlineF3(@Nullable MinePepairOnlineVM minePepairOnlineF3);
+
+  @Nullable
+  public MinePepairOnlineVM getMinePepairOnlineF3() {
+    return mMinePepairOnlineF3;
+  }
+
+  @NonNull
+  public static FragmentMinePepairListFrament3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMinePepairListFrament3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMinePepairListFrament3Binding>inflateInternal(inflater, R.layout.fragment_mine_pepair_list_frament3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMinePepairListFrament3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMinePepairListFrament3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMinePepairListFrament3Binding>inflateInternal(inflater, R.layout.fragment_mine_pepair_list_frament3, null, false, component);
+  }
+
+  public static FragmentMinePepairListFrament3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMinePepairListFrament3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMinePepairListFrament3Binding)bind(component, view, R.layout.fragment_mine_pepair_list_frament3);
+  }
+}

@@ -1,0 +1,80 @@
+package com.telsaza.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telsaza.client.R;
+import com.telsaza.client.main.mine.vmodel.MinePepairOnlineVM;
+
+/**
+ * Binding for R.layout.fragment_mine_pepair_list_frament4: the repair list in its pull-to-refresh
+ * layout, with the list view model.
+ */
+public abstract class FragmentMinePepairListFrament4Binding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rlv;
+
+  @NonNull
+  public final SwipeRefreshLayout sl;
+
+  @Bindable
+  protected MinePepairOnlineVM mMinePepairOnlineF4;
+
+  protected FragmentMinePepairListFrament4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rlv,
+      SwipeRefreshLayout sl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rlv = rlv;
+    this.sl = sl;
+  }
+
+  public abstract void setMinePepairOnlineF4(@Nullable MinePepairOnlineVM minePepairOnlineF4);
+
+  @Nullable
+  public MinePepairOnlineVM getMinePepairOnlineF4() {
+    return mMinePepairOnlineF4;
+  }
+
+  @NonNull
+  public static FragmentMinePepairListFrament4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMinePepairListFrament4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMinePepairListFrament4Binding>inflateInternal(inflater, R.layout.fragment_mine_pepair_list_frament4, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMinePepairListFrament4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMinePepairListFrament4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMinePepairListFrament4Binding>inflateInternal(inflater, R.layout.fragment_mine_pepair_list_frament4, null, false, component);
+  }
+
+  public static FragmentMinePepairListFrament4Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMinePepairListFrament4Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMinePepairListFrament4Binding)bind(component, view, R.layout.fragment_mine_pepair_list_frament4);
+  }
+}
