@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
 import com.telsaza.client.R;
+import com.telsaza.client.bean.contract.OwnerAgencyContractDetailBean;
 import com.telsaza.client.vmodel.OwnerAgencyContractDetailVM;
 import com.telsaza.client.widget.XSmartTable;
 import com.telsaza.mvvm.widget.StatusLayout;
@@ -24,11 +25,13 @@ public abstract class ActivityOwnerAgencyContractDetailBinding extends ViewDataB
   @NonNull
   public final StatusLayout statusLayout;
 
+  /** Typed with its row class, as the view model table setters take it. */
   @NonNull
-  public final XSmartTable tablePlanView;
+  public final XSmartTable<OwnerAgencyContractDetailBean.CollectionPlan> tablePlanView;
 
+  /** Typed with its row class, as the view model table setters take it. */
   @NonNull
-  public final XSmartTable tableRentView;
+  public final XSmartTable<OwnerAgencyContractDetailBean.AnnualRentInfo> tableRentView;
 
   @NonNull
   public final TitleBar title;
@@ -38,8 +41,8 @@ public abstract class ActivityOwnerAgencyContractDetailBinding extends ViewDataB
 
   protected ActivityOwnerAgencyContractDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StatusLayout statusLayout,
-      XSmartTable tablePlanView,
-      XSmartTable tableRentView,
+      XSmartTable<OwnerAgencyContractDetailBean.CollectionPlan> tablePlanView,
+      XSmartTable<OwnerAgencyContractDetailBean.AnnualRentInfo> tableRentView,
       TitleBar title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusLayout = statusLayout;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
 import com.telsaza.client.R;
+import com.telsaza.client.bean.contract.TenantOutContractDetailBean;
 import com.telsaza.client.vmodel.TenantOutContractDetailVM;
 import com.telsaza.client.widget.XSmartTable;
 import com.telsaza.mvvm.widget.StatusLayout;
@@ -38,8 +39,9 @@ public abstract class ActivityTenantOutContractDetailBinding extends ViewDataBin
   @NonNull
   public final StatusLayout statusLayout;
 
+  /** Typed with its row class, as the view model table setters take it. */
   @NonNull
-  public final XSmartTable tablePlanView;
+  public final XSmartTable<TenantOutContractDetailBean.PaymentPlan> tablePlanView;
 
   @NonNull
   public final TextView textView12;
@@ -125,7 +127,7 @@ public abstract class ActivityTenantOutContractDetailBinding extends ViewDataBin
       View line2,
       View line3,
       StatusLayout statusLayout,
-      XSmartTable tablePlanView,
+      XSmartTable<TenantOutContractDetailBean.PaymentPlan> tablePlanView,
       TextView textView12,
       TextView textView13,
       TextView textView14,
