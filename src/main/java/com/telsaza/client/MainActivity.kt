@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainVM>() {
 
     override fun getVariableId(): Int = 10
     val msgCenterFragment = EaseConversationListFragment()

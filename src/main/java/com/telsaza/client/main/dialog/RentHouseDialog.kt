@@ -19,8 +19,8 @@ import javax.inject.Inject
 /**
  * 选择房源
  */
-@AndroidEntryPoint
-class RentHouseDialog(var isBusiness: Boolean = false) : BaseBottomSheetBinding<RentHouseLayoutBinding>() {
+@AndroidEntryPoint(BaseBottomSheetBinding::class)
+class RentHouseDialog(var isBusiness: Boolean = false) : Hilt_RentHouseDialog<RentHouseLayoutBinding>() {
     /**
      * Order matters: index 0 is tenementFragment and index 1 is secondHandHouseFragment. The page
      * positions, the tab positions and the mTitle entries all depend on this order.

@@ -52,8 +52,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 
-@AndroidEntryPoint
-class HouseRentDetailActivty : BaseActivity<RentDetalLayoutBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBinding>() {
     private var baseBean: HomeBaseBean.BaseBean? = null
     var showing: Boolean = false
     lateinit var vrs: Animation

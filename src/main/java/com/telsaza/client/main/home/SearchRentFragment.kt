@@ -26,8 +26,8 @@ import com.telsaza.mvvm.helper.SpHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SearchRentFragment @Inject constructor() : BaseFragment<HomeVM, FragmentSearchRentBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SearchRentFragment @Inject constructor() : Hilt_SearchRentFragment<HomeVM, FragmentSearchRentBinding>() {
     @Inject
     lateinit var mAdapter: SearchHistoryAdapter
 

@@ -20,14 +20,13 @@ import com.telsaza.client.helper.hideKeyboard
 import com.telsaza.client.helper.isSingleClick
 import com.telsaza.client.utils.Search
 import com.telsaza.client.vmodel.HomeVM
-import com.telsaza.mvvm.base.BaseFragment
 import com.telsaza.mvvm.helper.SpHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SearchSaleFragment @Inject constructor(): BaseFragment<HomeVM, FragmentSearchSaleBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SearchSaleFragment @Inject constructor(): Hilt_SearchSaleFragment<HomeVM, FragmentSearchSaleBinding>() {
     // True while the last key pressed in the search field was a delete key
     var isDel = false
     @Inject

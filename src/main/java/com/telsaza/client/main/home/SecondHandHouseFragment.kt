@@ -28,8 +28,8 @@ import javax.inject.Inject
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-@AndroidEntryPoint
-class SecondHandHouseFragment @Inject constructor() : BaseFragment<HomeVM, SecondHandHouseLayoutBinding>(),
+@AndroidEntryPoint(BaseFragment::class)
+class SecondHandHouseFragment @Inject constructor() : Hilt_SecondHandHouseFragment<HomeVM, SecondHandHouseLayoutBinding>(),
     OnFilterDoneListener {
     private val homeVM: HomeVM by viewModels()
     var isSearch = false

@@ -6,12 +6,12 @@ import android.view.View
 import com.telsaza.client.R
 import com.telsaza.client.databinding.ActivityMineAboutBinding
 import com.telsaza.client.helper.isSingleClick
-import com.telsaza.mvvm.base.BaseActivity
+import com.telsaza.client.main.mine.vmodel.MineSetVM
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MineAboutActivity : BaseActivity<ActivityMineAboutBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MineAboutActivity : Hilt_MineAboutActivity<ActivityMineAboutBinding, MineSetVM>() {
 
     /**
      * Binding variable id; must match the id BaseActivity expects for this layout.
@@ -24,7 +24,7 @@ class MineAboutActivity : BaseActivity<ActivityMineAboutBinding>() {
         setTitleBarBack(baseBinding.title)
         val views = arrayOf<View>(
             baseBinding.conSet2,baseBinding.conSet3,baseBinding.conSet4)
-        setClickListener(views)
+        setClickListener(*views)
     }
 
     override fun onClick(v: View?) {

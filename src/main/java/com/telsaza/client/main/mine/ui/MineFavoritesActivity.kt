@@ -16,8 +16,8 @@ import com.zhengsr.tablib.view.adapter.TabFlowAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MineFavoritesActivity : BaseActivity<ActivityMineFavoritesBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MineFavoritesActivity : Hilt_MineFavoritesActivity<ActivityMineFavoritesBinding>() {
     private val mFragments: ArrayList<Fragment> = ArrayList()
     /**
      * Order must match mFragments: index 0 is rental, index 1 is second-hand.

@@ -1,5 +1,6 @@
 package com.telsaza.client.main.mine.ui
 
+import com.telsaza.mvvm.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -24,8 +25,8 @@ import javax.inject.Inject
 /**
  * @Describe 我的->我的收藏页面
  */
-@AndroidEntryPoint
-class MineFavoritesFragment1 @Inject constructor() : BaseFragment<FragmentMineFavorites1Binding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class MineFavoritesFragment1 @Inject constructor() : Hilt_MineFavoritesFragment1<FragmentMineFavorites1Binding>() {
     /**
      * Index of the row last acted on, read later when an error comes back.
      */

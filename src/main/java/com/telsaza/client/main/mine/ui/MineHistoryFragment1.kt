@@ -23,8 +23,8 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MineHistoryFragment1 @Inject constructor() : BaseSimpleFragment<MineHistoryFavoritesVM, FragmentMineHistory1Binding>() {
+@AndroidEntryPoint(BaseSimpleFragment::class)
+class MineHistoryFragment1 @Inject constructor() : Hilt_MineHistoryFragment1<MineHistoryFavoritesVM, FragmentMineHistory1Binding>() {
     private var mPosition = 0
     private val mineHistoryFavoritesVM by viewModels<MineHistoryFavoritesVM>()
     private var mAdapter: MineCommonHistoryAdapter = MineCommonHistoryAdapter()

@@ -22,9 +22,9 @@ import javax.inject.Inject
 /**
  * des: 浏览记录
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMBindingFragment::class)
 class MineHistoryFragment2 @Inject constructor() :
-    BaseVMBindingFragment<FragmentMineHistory2Binding>() {
+    Hilt_MineHistoryFragment2<FragmentMineHistory2Binding>() {
 
     private val mineHistoryFavoritesVM by viewModels<MineHistoryFavoritesVM>()
     private var mAdapter = MineCommonHistoryAdapter2()

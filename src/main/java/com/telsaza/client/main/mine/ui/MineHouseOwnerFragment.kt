@@ -30,9 +30,9 @@ import org.greenrobot.eventbus.ThreadMode
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvvmFragment::class)
 class MineHouseOwnerFragment @Inject constructor() :
-    BaseMvvmFragment<FragmentMineHouseOwnerBinding>() {
+    Hilt_MineHouseOwnerFragment<FragmentMineHouseOwnerBinding>() {
 
     private lateinit var mAdapter: MineTabListAdapter
     private val baseViewModel by viewModels<MeVM>()

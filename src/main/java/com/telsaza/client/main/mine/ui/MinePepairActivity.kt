@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MinePepairActivity : BaseActivity<ActivityMinePepairBinding, BaseViewModelWithMultiPart>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MinePepairActivity : Hilt_MinePepairActivity<ActivityMinePepairBinding, BaseViewModelWithMultiPart>() {
     private var defaultPosition = 0//默认选中标签
     private var houseInfoId: String? = null
 

@@ -24,9 +24,9 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvvmFragment::class)
 class MinePepairListFrament1 @Inject constructor() :
-    BaseMvvmFragment<FragmentMinePepairListFrament1Binding, MinePepairOnlineVM>() {
+    Hilt_MinePepairListFrament1<FragmentMinePepairListFrament1Binding, MinePepairOnlineVM>() {
     lateinit var mAdapter: MinePepairListFramentAdapter
     private val hashMap = HashMap<String, String>()
     private var pageInfo: PageInfo = PageInfo()

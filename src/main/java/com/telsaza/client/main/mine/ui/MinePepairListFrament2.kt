@@ -24,9 +24,9 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvvmFragment::class)
 class MinePepairListFrament2 @Inject constructor() :
-    BaseMvvmFragment<FragmentMinePepairListFrament2Binding, MinePepairOnlineVM>() {
+    Hilt_MinePepairListFrament2<FragmentMinePepairListFrament2Binding, MinePepairOnlineVM>() {
     lateinit var mAdapter: MinePepairListFramentAdapter
     private var pageInfo: PageInfo = PageInfo()
     private val hashMap = HashMap<String, String>()

@@ -23,9 +23,9 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVmFragment::class)
 class MinePepairListFrament3 @Inject constructor() :
-    BaseVmFragment<FragmentMinePepairListFrament3Binding, MinePepairOnlineVM>() {
+    Hilt_MinePepairListFrament3<FragmentMinePepairListFrament3Binding, MinePepairOnlineVM>() {
 
     lateinit var mAdapter: MinePepairListFramentAdapter
     private var pageInfo: PageInfo = PageInfo()

@@ -23,9 +23,9 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVmFragment::class)
 class MinePepairListFrament4 @Inject constructor() :
-    BaseVmFragment<FragmentMinePepairListFrament4Binding, MinePepairOnlineVM>() {
+    Hilt_MinePepairListFrament4<FragmentMinePepairListFrament4Binding, MinePepairOnlineVM>() {
 
     lateinit var mAdapter: MinePepairListFramentAdapter
     private var pageInfo: PageInfo = PageInfo()

@@ -20,9 +20,9 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MinePepairListFrament5 @Inject constructor() :
-    BaseFragment<FragmentMinePepairListFrament5Binding, MinePepairOnlineVM>() {
+    Hilt_MinePepairListFrament5<FragmentMinePepairListFrament5Binding, MinePepairOnlineVM>() {
 
 
     lateinit var mAdapter: MinePepairListFramentAdapter

@@ -43,16 +43,15 @@ import com.telsaza.client.main.mine.picturetool.GridImageAdapter3
 import com.telsaza.client.main.mine.picturetool.GridImageAdapter4
 import com.telsaza.client.main.mine.picturetool.UriEx
 import com.telsaza.client.main.mine.vmodel.MinePepairOnlineVM
-import com.telsaza.mvvm.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 废弃
  * */
 @Deprecated("废弃")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MinePepairOnlinedetailsActivity :
-    BaseActivity<ActivityMinePepairOnlinedetailsBinding, MinePepairOnlineVM>() {
+    Hilt_MinePepairOnlinedetailsActivity<ActivityMinePepairOnlinedetailsBinding, MinePepairOnlineVM>() {
     private var houseInfoId: String? = null
     private var detailAddress: String? = null
     private var proTypeDataKey: String? = null

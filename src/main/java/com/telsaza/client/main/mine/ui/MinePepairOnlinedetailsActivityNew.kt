@@ -43,9 +43,9 @@ import com.telsaza.client.main.mine.picturetool.UriEx
 import com.telsaza.client.main.mine.vmodel.MinePepairOnlineVM
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ActivityBase::class)
 class MinePepairOnlinedetailsActivityNew :
-    ActivityBase<ActivityMinePepairOnlinedetailsBinding, MinePepairOnlineVM>() {
+    Hilt_MinePepairOnlinedetailsActivityNew<ActivityMinePepairOnlinedetailsBinding, MinePepairOnlineVM>() {
     private var mActivity: Activity = this
     private var mAdapter1: GridImageAdapter? = null
     private var mAdapter2: GridImageAdapter2? = null

@@ -46,7 +46,6 @@ import com.telsaza.client.main.mine.picturetool.UriEx
 import com.telsaza.client.main.mine.vmodel.MineSetVM
 import com.telsaza.client.widget.getIosAlertDialog
 import com.telsaza.client.widget.getUpdateDialog
-import com.telsaza.mvvm.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.BufferedOutputStream
 import java.io.ByteArrayOutputStream
@@ -54,8 +53,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-@AndroidEntryPoint
-class MineSetActivity : BaseActivity<ActivityMineSettingBinding, MineSetVM>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MineSetActivity : Hilt_MineSetActivity<ActivityMineSettingBinding, MineSetVM>() {
     override fun getVariableId(): Int = 24
 
     lateinit var mAdapter: PhotoAdapter

@@ -35,9 +35,9 @@ import javax.inject.Inject
  * Tenant tab of the mine page: lists rented houses (item type 1) and mediacy houses (item type 2)
  * in one list, with contract, bill, repair, pay and broker actions per row.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMainFragment::class)
 class MineTenantFragment @Inject constructor() :
-    BaseMainFragment<FragmentMineTenantBinding>() {
+    Hilt_MineTenantFragment<FragmentMineTenantBinding>() {
     private val baseViewModel: MeVM by viewModels()
 
     private var mList: MutableList<RentHouseListBean> = mutableListOf()
