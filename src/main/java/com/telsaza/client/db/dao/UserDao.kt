@@ -3,6 +3,7 @@ package com.telsaza.client.db.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import com.telsaza.client.bean.db.UserTable
 
 /**
