@@ -33,8 +33,8 @@ class RentHouseDialog(var isBusiness: Boolean = false) : BaseBottomSheetBinding<
     override fun initData(savedInstanceState: Bundle?) {
         mFragments.add(tenementFragment)
         mFragments.add(secondHandHouseFragment)
-        tenementFragment.setBusiness(isBusiness)
-        secondHandHouseFragment.setBusiness(isBusiness)
+        tenementFragment.isBusiness = isBusiness
+        secondHandHouseFragment.isBusiness = isBusiness
         mTitle = mutableListOf("租房", "二手房")
         baseBinding.apply {
             tabFlow()
@@ -50,12 +50,12 @@ class RentHouseDialog(var isBusiness: Boolean = false) : BaseBottomSheetBinding<
                     // called by hand, since a ViewPager2 page change does not trigger it, so the
                     // second-hand page can refresh.
                     if (position == 1) {
-                        tenementFragment.setBusiness(true)
-                        secondHandHouseFragment.setBusiness(true)
+                        tenementFragment.isBusiness = true
+                        secondHandHouseFragment.isBusiness = true
                         secondHandHouseFragment.onHiddenChanged(false)
                     } else {
-                        tenementFragment.setBusiness(false)
-                        secondHandHouseFragment.setBusiness(false)
+                        tenementFragment.isBusiness = false
+                        secondHandHouseFragment.isBusiness = false
                     }
                 }
             })
@@ -77,8 +77,8 @@ class RentHouseDialog(var isBusiness: Boolean = false) : BaseBottomSheetBinding<
         tenementFragment.setListener { adapter, view, position ->
             val data = adapter.data[position] as HosingResourceBean
             val bundle = Bundle()
-            bundle.putString("messageType", "15")
-            bundle.putString("houseId", data.id)
+            bundle.putString("houseType", "15")
+            bundle.putString("houseId", "${data.houseId}")
             bundle.putString("name", getBeijingArea(data.communityName))
             bundle.putString("area", "${data.houseArea}")
             bundle.putString("orientation", "${data.orientationV}")
@@ -90,12 +90,12 @@ class RentHouseDialog(var isBusiness: Boolean = false) : BaseBottomSheetBinding<
         secondHandHouseFragment.setListener { adapter, view, position ->
             val data = adapter.data[position] as HosingResourceBean
             val bundle = Bundle()
-            bundle.putString("messageType", "16")
+            bundle.putString("houseType", "16")
             bundle.putString("houseId", "${data.houseId}")
             bundle.putString("name", getBeijingArea(data.communityName))
             bundle.putString("area", "${data.houseArea}")
             bundle.putString("orientation", "${data.orientationV}")
-            bundle.putString("price", "${numberFormat("${data.price}")}万")
+            bundle.putString("price", "${"${data.price}".numberFormat()}万")
             bundle.putString("imageUrl", "${data.imageUrl}")
             parentFragmentManager.setFragmentResult("CHAT_Fragment", bundle)
             dismiss()
@@ -143,12 +143,12 @@ class RentHouseDialog(var isBusiness: Boolean = false) : BaseBottomSheetBinding<
                 baseBinding.tabflow01.setItemClickByOutSet(position)
                 baseBinding.viewpager01.currentItem = position
                 if (position == 1) {
-                    tenementFragment.setBusiness(true)
-                    secondHandHouseFragment.setBusiness(true)
+                    tenementFragment.isBusiness = true
+                    secondHandHouseFragment.isBusiness = true
                     secondHandHouseFragment.onHiddenChanged(false)
                 } else {
-                    tenementFragment.setBusiness(false)
-                    secondHandHouseFragment.setBusiness(false)
+                    tenementFragment.isBusiness = false
+                    secondHandHouseFragment.isBusiness = false
                 }
             }
 

@@ -51,7 +51,7 @@ class SearchRentFragment @Inject constructor() : BaseFragment<HomeVM, FragmentSe
 
     fun initView() {
         // The host activity must be HomeSearchActivity, or this cast throws.
-        currentSearch = (activity as HomeSearchActivity).getSearchEnum()
+        currentSearch = (activity as HomeSearchActivity).searchEnum
         // Built after currentSearch is read, so the initial tab highlight follows the mode passed
         // in.
         popupWindow = initPopupWindow()
@@ -84,7 +84,7 @@ class SearchRentFragment @Inject constructor() : BaseFragment<HomeVM, FragmentSe
                     if (s.toString() == selectText || isDel) {
                         return
                     }
-                    // Kept so the suggestion adapter can receive the typed query through text_2.
+                    // Kept so the suggestion adapter can receive the typed query through text.
                     text = s.toString()
                     homeVM.queryCommunity(1, s.toString(),type)
                 } else {
@@ -152,7 +152,7 @@ class SearchRentFragment @Inject constructor() : BaseFragment<HomeVM, FragmentSe
         baseBinding.rv.layoutManager = LinearLayoutManager(requireContext())
         baseBinding.constraintLayout002.visibility = View.GONE
         val communityAdapter = SimpleTextAdapter()
-        communityAdapter.text_2 = text
+        communityAdapter.text = text
         baseBinding.rv.adapter = communityAdapter
         communityAdapter.setList(data)
         communityAdapter.setOnItemClickListener { adapter, _, position ->
@@ -188,7 +188,7 @@ class SearchRentFragment @Inject constructor() : BaseFragment<HomeVM, FragmentSe
     var selectText = ""
     fun loadingData() {
         // Must be set before getSearchHistory, so history is read for the current search mode.
-        SpHelper.saveName = currentSearch.toString()
+        SpHelper.setSaveName(currentSearch.toString())
         // For HomeErShouFang the type label is left as it is.
         if (currentSearch != Search.HomeErShouFang) {
             baseBinding.tvType.text = currentSearch.aliasName
@@ -249,13 +249,13 @@ class SearchRentFragment @Inject constructor() : BaseFragment<HomeVM, FragmentSe
                     popupBinding.tab3.setTextColor(colorEx(R.color.text_black22))
                 }
 
-                Search.HomeZhengZu -> {
+                Search.HomeHeZu -> {
                     popupBinding.tab1.setTextColor(colorEx(R.color.text_black22))
                     popupBinding.tab2.setTextColor(colorEx(R.color.text_blue007))
                     popupBinding.tab3.setTextColor(colorEx(R.color.text_black22))
                 }
 
-                Search.HomeHeZu -> {
+                Search.HomeZhengZu -> {
                     popupBinding.tab1.setTextColor(colorEx(R.color.text_black22))
                     popupBinding.tab2.setTextColor(colorEx(R.color.text_black22))
                     popupBinding.tab3.setTextColor(colorEx(R.color.text_blue007))

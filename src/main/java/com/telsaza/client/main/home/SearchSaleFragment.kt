@@ -159,7 +159,7 @@ class SearchSaleFragment @Inject constructor(): BaseFragment<HomeVM, FragmentSea
         baseBinding.rv.layoutManager = LinearLayoutManager(requireContext())
         baseBinding.constraintLayout003.visibility = View.GONE
         val adapter = SimpleTextAdapter()
-        adapter.text_2 = text
+        adapter.text = text
         baseBinding.rv.adapter = adapter
         adapter.setList(it)
         adapter.setOnItemClickListener { adapter, view, position ->

@@ -5,4 +5,4 @@ import com.telsaza.client.bean.ChildrenXX
 /**
  * Carries several children to drop from the current selection at once.
  */
-class EventRemoveSelected2 (var RemoveList: List<ChildrenXX>)
+class EventRemoveSelected2 (var removeList: List<ChildrenXX>)

@@ -76,17 +76,18 @@ class MineHistoryFragment1 @Inject constructor() : BaseSimpleFragment<MineHistor
             if (it != null) {
                 if (it == 30000) {
                     showToast("房源已下架")
+                    val index = listData.subList(0, mPosition).count { row -> row.mItemType == 2 }
                     // mPosition is the row last clicked in onHItemOnClick, so this removes that
                     // row from both the backing list and the adapter.
                     listData.removeAt(mPosition)
                     mAdapter.removeAt(mPosition)
                     //浏览记录
                     val list = mineHistoryFavoritesVM.db.rentBrowseRecordsDao()
-                        .queryHomeBases(getStringX("user_id"))
-                    if (list.size > 0) {
-                        // The stored record is looked up one index before the clicked row
-                        // position.
-                        val entrty = list.get(mPosition - 1)
+                        .queryHomeBases(getStringX("user_id")).reversed()
+                    if (list.size > index) {
+                        // The stored records in the order shown; index counts the record rows
+                        // above the clicked one, skipping date headers.
+                        val entrty = list.get(index)
                         mineHistoryFavoritesVM.db.rentBrowseRecordsDao().deleteHomeBase(entrty)
                     }
                 }
@@ -119,7 +120,7 @@ class MineHistoryFragment1 @Inject constructor() : BaseSimpleFragment<MineHistor
     }
 
     private fun initListener() {
-        mAdapter.hOnClickListener =
+        mAdapter.setHOnClickListener(
             object : MineCommonHistoryAdapter.HClickListener {
                 override fun onHItemOnClick(view: View, mPosition: Int) {
                     this@MineHistoryFragment1.mPosition = mPosition
@@ -135,6 +136,7 @@ class MineHistoryFragment1 @Inject constructor() : BaseSimpleFragment<MineHistor
                 }
 
                 override fun onHDeleteOnClick(view: View, mPosition: Int) {
+                    val index = listData.subList(0, mPosition).count { row -> row.mItemType == 2 }
                     mAdapter.removeAt(mPosition)
                     listData.removeAt(mPosition)
                     // When a single row is left after the delete, it is removed as well and the
@@ -146,15 +148,15 @@ class MineHistoryFragment1 @Inject constructor() : BaseSimpleFragment<MineHistor
                     }
                     //浏览记录
                     val list = mineHistoryFavoritesVM.db.rentBrowseRecordsDao()
-                        .queryHomeBases(getStringX("user_id"))
-                    if (list.size > 0) {
-                        // As in the error handler, the record one index before the clicked row is
-                        // deleted from the database.
-                        val entrty = list.get(mPosition - 1)
+                        .queryHomeBases(getStringX("user_id")).reversed()
+                    if (list.size > index) {
+                        // As in the error handler, the record shown in the clicked row is deleted
+                        // from the database.
+                        val entrty = list.get(index)
                         mineHistoryFavoritesVM.db.rentBrowseRecordsDao().deleteHomeBase(entrty)
                     }
                 }
-            }
+            })
     }
 
     /**

@@ -77,15 +77,15 @@ class MineHistoryFragment2 @Inject constructor() :
                 // is removed from both lists and the database.
                 30000 -> {
                     showToast("房源已下架")
+                    val index = listData.subList(0, mPosition).count { row -> row.mItemType == 2 }
                     listData.removeAt(mPosition)
                     mAdapter.removeAt(mPosition)
                     //同步到数据库
-                    val listDate = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id"))
-                    if (listDate.size > 0) {
-                        // The position is shifted by one for the leading title row; the DAO list
-                        // is queried again here in its stored order, while the display list was
-                        // built from it reversed.
-                        val responseBase = listDate.get(mPosition - 1)
+                    val listDate = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id")).reversed()
+                    if (listDate.size > index) {
+                        // The DAO list reversed, as the display list was built; index counts the
+                        // house rows above the clicked one, skipping title rows.
+                        val responseBase = listDate.get(index)
                         mineHistoryFavoritesVM.db.dealBrowseRecordsDao().deleteHomeDealBase(responseBase)
                     } else {
                         // map still holds the houseId and dbName from the last click.
@@ -115,6 +115,7 @@ class MineHistoryFragment2 @Inject constructor() :
             }
 
             override fun onHDeleteOnClick(view: View, mPosition: Int) {
+                val index = listData.subList(0, mPosition).count { row -> row.mItemType == 2 }
                 mAdapter.removeAt(mPosition)
                 listData.removeAt(mPosition)
 
@@ -126,11 +127,10 @@ class MineHistoryFragment2 @Inject constructor() :
                     listData.removeAt(0)
                 }
                 //同步数据库
-                val listDate = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id"))
-                if (listDate.size > 0) {
-                    // Same one-row shift as in the delisted case: a position of 0 would give index
-                    // -1 here.
-                    val responseBase = listDate.get(mPosition - 1)
+                val listDate = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id")).reversed()
+                if (listDate.size > index) {
+                    // Same record lookup as in the delisted case.
+                    val responseBase = listDate.get(index)
                     mineHistoryFavoritesVM.db.dealBrowseRecordsDao().deleteHomeDealBase(responseBase)
                 }
             }

@@ -154,7 +154,7 @@ class MineHouseOwnerFragment @Inject constructor() :
                     R.id.tv_icon_repair -> {
                         // The map is shared across clicks, so this launch also sends any entries
                         // left over from an earlier online-repair tap.
-                        hashMap["key"] = mPosition
+                        hashMap["houseInfoId"] = mList[position].houseInfoId
                         startActivity(Intent(activity, MinePepairActivity::class.java).also {
                             for (entry in hashMap.entries) {
                                 when (val value = entry.value) {
@@ -175,7 +175,7 @@ class MineHouseOwnerFragment @Inject constructor() :
                     // same list.
                     R.id.tv_icon_online_repair -> {
                         // Keys written here stay in the shared map, so a later repair launch will
-                        // also pick up houseInfoId and detailAddress alongside "key".
+                        // also pick up detailAddress.
                         hashMap["houseInfoId"] =
                             mList[position].houseInfoId.toString()
                         hashMap["detailAddress"] = mList[position].detailAddress

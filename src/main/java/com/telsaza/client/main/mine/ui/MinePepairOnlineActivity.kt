@@ -199,7 +199,7 @@ class MinePepairOnlineActivity : BaseMVVMActivity<ActivityMinePepairOnlineBindin
                                 // Matching is by label, not identity, so every child with the same
                                 // label in any group is deselected.
                                 if (t1.label == it1.label) {
-                                    t1.isItemSelected = false
+                                    t1.itemSelected = false
                                 }
                             }
                         }
@@ -237,7 +237,7 @@ class MinePepairOnlineActivity : BaseMVVMActivity<ActivityMinePepairOnlineBindin
                             // Marks the picked items as selected in the category adapter by label;
                             // the delete list below holds the item objects themselves.
                             if (t1.label == t2.label) {
-                                t1.isItemSelected = true
+                                t1.itemSelected = true
                             }
                         }
                     }
@@ -284,7 +284,7 @@ class MinePepairOnlineActivity : BaseMVVMActivity<ActivityMinePepairOnlineBindin
                         tt2.children?.forEach { t2 ->
                             run {
                                 if (t2.label == item.label) {
-                                    t2.isItemSelected = false
+                                    t2.itemSelected = false
                                 }
                             }
                         }
@@ -301,7 +301,7 @@ class MinePepairOnlineActivity : BaseMVVMActivity<ActivityMinePepairOnlineBindin
     }
 
     private fun initAdapter() {
-        baseBinding.recyclerView2.layoutManager = flexBoxLayoutManager(this@MinePepairOnlineActivity)
+        baseBinding.recyclerView2.layoutManager = flexBoxLayoutManager()
         mAdapter2 = MinePerpairOnlineDeleteAdapter()
         mAdapter2.setList(selectedItemlist)
         baseBinding.recyclerView2.adapter = mAdapter2
