@@ -42,7 +42,7 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginVM>() {
             val data = it.data as AppUpdate
             val forceUpdate = data.forceUpdateFlag != 1
             val updateDialog = getUpdateDialog(
-                this, data.content.split("\n").filter { it.isNotEmpty() }
+                data.content.split("\n").filter { it.isNotEmpty() }
                     .toMutableList(), "", forceUpdate
             )
             //设置按钮的回调

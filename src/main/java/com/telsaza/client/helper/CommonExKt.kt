@@ -369,9 +369,9 @@ fun Context.createBlueView(string: String, root: ViewGroup? = null): View {
 
 }
 
-fun Context.createGrayView(string: String): View {
+fun createGrayView(context: Context, string: String): View {
     // With a null root, the layout's own root layout params are dropped.
-    val view = LayoutInflater.from(this).inflate(R.layout.item_home_tab_gray, null)
+    val view = LayoutInflater.from(context).inflate(R.layout.item_home_tab_gray, null)
     val tv = view.findViewById<TextView>(R.id.tvGray)
     tv.text = string
     return view
@@ -410,16 +410,16 @@ fun Double.numberD2(): String {
 }
 
 ///判断是否有小数，有--保留2位不进行四舍五入，没有--不进行任何处理
-fun Double.numberFormat(fmt: String?): String {
+fun numberFormat(value: Double, fmt: String?): String {
     var format = if (TextUtils.isEmpty(fmt)) "#####0.00" else fmt
     // Whole numbers drop the decimals, e.g. 5.0 prints "5"; otherwise the given or default
     // two-decimal pattern is used, truncated with FLOOR.
-    if (this % 1 == 0.0) {
+    if (value % 1 == 0.0) {
         format = "#####0"
     }
     val dec = DecimalFormat(format)
     dec.roundingMode = RoundingMode.FLOOR
-    return dec.format(this)
+    return dec.format(value)
 }
 
 fun Activity.getVRAnim1(): Animation {

@@ -46,7 +46,7 @@ class SplashSceenActivity : BaseActivity<SplashSceenLayoutBinding>(), CoroutineS
         // job must be assigned here before any launch, because coroutineContext reads the lateinit
         // job and would throw if it were still unset.
         job = Job()
-        if (isActiveNetwork(this)) {
+        if (isActiveNetwork()) {
             init()
         } else {
             showToast("请检查网络状态")

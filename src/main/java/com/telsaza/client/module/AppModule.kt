@@ -13,10 +13,10 @@ import dagger.Provides
 class AppModule() {
 
     @Provides
-   fun initContext(): Context= BaseApplication.getContext()
+   fun initContext(): Context= BaseApplication.context
 
     @Provides
-    fun initDB():AppDatabase=AppDatabase.DBInstance
+    fun initDB():AppDatabase=AppDatabase.getDBInstance()
 
     @Provides
     fun initLruCache(): LruCache<String, Any> {

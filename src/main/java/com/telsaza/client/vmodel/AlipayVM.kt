@@ -52,7 +52,7 @@ class AlipayVM :BaseViewModel(){
     fun getPayableStatus(){
         launchGo({
             val result = getApiService().queryStatus(billId.value.toString(),"1")
-            if (result.isSuccess() && result != null) {
+            if (result.isSuccess && result != null) {
                 payableStatusBean.postValue(result.data!!)
             }
         }, {
@@ -67,7 +67,7 @@ class AlipayVM :BaseViewModel(){
             // The rentOrFee value is sent with the bill id and must be set before this call,
             // because of the !!.
             val result = getApiService().getTenantBillDetails(billId.value.toString(),rentOrFee.value!!)
-            if (result.isSuccess()){
+            if (result.isSuccess){
                 if (result != null){
                     detailBean.postValue(result.data!!)
                     showContentLayout()
@@ -116,9 +116,9 @@ class AlipayVM :BaseViewModel(){
         bean.bizCode = detailBean.value?.rentHouseNum.toString()
         launchGo({
             val result = getApiService().postPayOrder(
-                bean.convertRequestBody()
+                convertRequestBody(bean)
             )
-            if (result.isSuccess() && result.data!=null) {
+            if (result.isSuccess && result.data!=null) {
                 val url = result.data!!.codeUrl
                 qrCodeBean.postValue(result.data!!)
                 // True only when the server returned a non-empty codeUrl; this flag decides which
@@ -162,7 +162,7 @@ class AlipayVM :BaseViewModel(){
                             bitmap?.let { b ->
                                 val bytes = bitmapToByteArray(b)
                                 // The result of saveImageToPath decides which toast the user sees.
-                                val isSuccess = saveImageToPath(mContext, bytes)
+                                val isSuccess = mContext.saveImageToPath(bytes)
                                 if (isSuccess) {
                                     showToast("已保存到系统相册！")
                                 } else {

@@ -92,7 +92,7 @@ class BillVM : BaseViewModel() {
                 else map["contractIds"] = arrayListOf<String>()
                 // contractIds is always included; an empty list is sent rather than omitting the
                 // key.
-                val data = getApiService().getOwnerRentPhase(map.convertRequestBody())
+                val data = getApiService().getOwnerRentPhase(convertRequestBody(map))
                 if (data.isSuccess && data.data != null) {
                     // Owner phase counts come from the allReceiveInt, notReceiveInt and
                     // completeReceiveInt fields. The tenant branch reads the allPayInt, notPayInt
@@ -108,7 +108,7 @@ class BillVM : BaseViewModel() {
                 val map = hashMapOf<String, Any>()
                 if (!contractIds.value.isNullOrEmpty()) map["contractIds"] = contractIds.value!!
                 else map["contractIds"] = arrayListOf<String>()
-                val data = getApiService().getTenantRentPhase(map.convertRequestBody())
+                val data = getApiService().getTenantRentPhase(convertRequestBody(map))
                 if (data.isSuccess && data.data != null) {
                     numPhase.postValue(data.data!!.allPayInt!!)
                     unPayPhase.postValue(data.data!!.notPayInt!!)
@@ -146,7 +146,7 @@ class BillVM : BaseViewModel() {
                 else map["contractIds"] = arrayListOf<String>()
                 // payState 0 is sent unchanged for both user types.
                 map["payState"] = 0
-                val data = getApiService().getOwnerFeeBills(map.convertRequestBody())
+                val data = getApiService().getOwnerFeeBills(convertRequestBody(map))
                 if (data.isSuccess) {
                     // A null or empty list both lead to the empty layout. A failed response
                     // changes neither layout nor data.
@@ -162,7 +162,7 @@ class BillVM : BaseViewModel() {
                 if (!contractIds.value.isNullOrEmpty()) map["contractIds"] = contractIds.value!!
                 else map["contractIds"] = arrayListOf<String>()
                 map["payState"] = 0
-                val data = getApiService().getTenantFeeBills(map.convertRequestBody())
+                val data = getApiService().getTenantFeeBills(convertRequestBody(map))
                 if (data.isSuccess) {
                     if (!data.data.isNullOrEmpty()) {
                         tenantMyFeeBillBean.postValue(data.data!!)
@@ -181,7 +181,7 @@ class BillVM : BaseViewModel() {
                 map["payState"] = 0
                 if (!contractIds.value.isNullOrEmpty()) map["contractIds"] = contractIds.value!!
                 else map["contractIds"] = arrayListOf<String>()
-                val data = getApiService().getOwnerRentBills(map.convertRequestBody())
+                val data = getApiService().getOwnerRentBills(convertRequestBody(map))
                 if (data.isSuccess) {
                     if (!data.data.isNullOrEmpty()) {
                         ownerRentBillBean.postValue(data.data!!)
@@ -195,7 +195,7 @@ class BillVM : BaseViewModel() {
                 map["payState"] = 0
                 if (!contractIds.value.isNullOrEmpty()) map["contractIds"] = contractIds.value!!
                 else map["contractIds"] = arrayListOf<String>()
-                val data = getApiService().getTenantRentBills(map.convertRequestBody())
+                val data = getApiService().getTenantRentBills(convertRequestBody(map))
                 // Unlike the other three list loaders, this branch never switches to the content
                 // or empty layout. An empty list is posted as-is.
                 if (data.isSuccess && data.data != null) {

@@ -25,10 +25,10 @@ class BrokerageContractDetailVM: BaseViewModel() {
                map["mediacyContractId"] = contractId.value.toString()
                map["businessRoleType"] = businessRoleType.value.toString()
                val result = apiService.getBrokerageContractDetail(convertRequestBody(map))
-               val dataBean = result.getData()
+               val dataBean = result.data
                // Success without data is treated like a failure, so both cases show the
                // empty-contract layout.
-               if (result.isSuccess() && dataBean != null) {
+               if (result.isSuccess && dataBean != null) {
                     detailBean.postValue(dataBean)
                     showContentLayout()
                } else {

@@ -36,8 +36,8 @@ class ContractTerminationVM: BaseViewModel() {
                 val map = hashMapOf<String, Any?>()
                 map["contractId"] = contractId
                 val result = apiService.getOwnerTerminationContractDetail(convertRequestBody(map))
-                val dataBean = result.getData()
-                if (result.isSuccess() && dataBean != null) {
+                val dataBean = result.data
+                if (result.isSuccess && dataBean != null) {
                     detailBean.postValue(dataBean)
                     showContentLayout()
                 } else {
@@ -53,8 +53,8 @@ class ContractTerminationVM: BaseViewModel() {
                 // endpoint uses "contractId".
                 map["rentContractId"] = contractId
                 val result = apiService.getTenantTerminationContractDetail(convertRequestBody(map))
-                val dataBean = result.getData()
-                if (result.isSuccess() && dataBean != null) {
+                val dataBean = result.data
+                if (result.isSuccess && dataBean != null) {
                     detailBean.postValue(dataBean)
                     showContentLayout()
                 } else {

@@ -75,7 +75,7 @@ class LoginVM : BaseViewModel() {
                     UserTokenParameters(
                             "${userTel.value}",
                             "${verifyCode.value}",
-                            dbBuild = getStringX("")
+                            dbName = getStringX("")
                     )
             )
             val result = apiService.getUserToken(body)

@@ -30,7 +30,7 @@ class OwnerRentBillVM : BaseViewModel(){
             // Throws if pageType was set to null, since it has no null fallback.
             params["payState"] = pageType.value!!
             val res = getApiService().getOwnerRentBills(convertRequestBody(params))
-            if (res.isSuccess() && res.data != null) {
+            if (res.isSuccess && res.data != null) {
                 ownerRentBillBean.postValue(res.data!!)
             }
         }, {

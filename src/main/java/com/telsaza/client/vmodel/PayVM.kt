@@ -42,7 +42,7 @@ class PayVM : BaseViewModel() {
         launchGo({
             val body =
                 getApiService().getTenantBillDetails(billId.value.toString(), rentOrFee.value!!)
-            if (body.isSuccess()) {
+            if (body.isSuccess) {
                 if (body != null) {
                     // body.data is asserted non-null, so a successful reply without data throws
                     // inside launchGo.
@@ -72,7 +72,7 @@ class PayVM : BaseViewModel() {
                     map
                 )
             )
-            if (body.isSuccess() && body != null) {
+            if (body.isSuccess && body != null) {
                 payTypeBean.postValue(body.data!!)
             }
         })
@@ -81,7 +81,7 @@ class PayVM : BaseViewModel() {
     fun getPayableStatus() {
         launchGo({
             val body = getApiService().queryStatus(billId.value.toString(), "1")
-            if (body.isSuccess() && body != null) {
+            if (body.isSuccess && body != null) {
                 payableStatusBean.postValue(body.data!!)
             }
 
@@ -92,7 +92,7 @@ class PayVM : BaseViewModel() {
             // This queries the same status as getPayableStatus but posts to a separate LiveData,
             // so a bill-load check and a user-driven query do not trigger each other's observers.
             val body = getApiService().queryStatus(billId.value.toString(), "1")
-            if (body.isSuccess() && body != null) {
+            if (body.isSuccess && body != null) {
                 checkPayableStatusBean.postValue(body.data!!)
             }
 
@@ -122,7 +122,7 @@ class PayVM : BaseViewModel() {
         payParameterBean.openId = ""
         // The amount is formatted through numberD2 from oweMoney; when oweMoney is null the amount
         // stays null and the request is still sent.
-        payParameterBean.amount = detailBean.value?.oweMoney?.let { numberD2(it.toDouble()) }
+        payParameterBean.amount = detailBean.value?.oweMoney?.let { it.toDouble().numberD2() }
         payParameterBean.payType = "ALISM"
         payParameterBean.subject = "应收账单"
         payParameterBean.txnType = "24"
@@ -144,7 +144,7 @@ class PayVM : BaseViewModel() {
 
         launchGo({
             val body = getApiService().postPayOrder(convertRequestBody(payParameterBean))
-            if (body.isSuccess() && body.data != null) {
+            if (body.isSuccess && body.data != null) {
                 val codeUrl: String? = body.data?.codeUrl
                 // An empty or missing codeUrl opens nothing and shows no message; the call ends
                 // silently.
@@ -166,7 +166,7 @@ class PayVM : BaseViewModel() {
         val path =
             "pages/pay/payForApp?propertyFirstParty=" + detailBean.value?.propertyFirstParty + "&storeCode=" + detailBean.value?.storeCode +
                     "&companyCode=" + detailBean.value?.companyCode + "&channelType=WX&pmtType=59&openId=&amount=" +
-                    detailBean.value?.oweMoney?.let { numberD2(it.toDouble()) } + "&payType=WXXCX&subject=应收账单&txnType=24&custType=ZH&billType=1&billId=" +
+                    detailBean.value?.oweMoney?.let { it.toDouble().numberD2() } + "&payType=WXXCX&subject=应收账单&txnType=24&custType=ZH&billType=1&billId=" +
                     detailBean.value?.billId + "&sceneType=3&remark=账单收款&adapayChannel=wx_lite&requestClientType=renter&dbName=" +
                     dBName + "&discountAmt=0.00&token=" + token + "&payPassage=hf"
         // token 不写入日志

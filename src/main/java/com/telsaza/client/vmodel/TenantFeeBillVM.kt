@@ -28,7 +28,7 @@ class TenantFeeBillVM : BaseViewModel() {
             // this throw.
             params["payState"] = pageType.value!!
             val response = getApiService().getTenantFeeBills(convertRequestBody(params))
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val feeBills=response.data
                 // Null or empty data shows the empty layout without posting, so feeBillBean keeps
                 // its previous list.

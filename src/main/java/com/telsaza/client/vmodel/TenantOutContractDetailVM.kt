@@ -24,7 +24,7 @@ class TenantOutContractDetailVM : BaseViewModel() {
             val response = getApiService().getTenantContractDetail(convertRequestBody(params))
             val detail=response.data
             // An unsuccessful response and missing data both show the empty contract layout.
-            if (response.isSuccess()&&detail!=null) {
+            if (response.isSuccess&&detail!=null) {
                 detailBean.postValue(detail)
                 // A detail without paymentPlanList throws here, after detailBean has already been
                 // posted.

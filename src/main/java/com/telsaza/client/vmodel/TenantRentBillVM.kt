@@ -29,7 +29,7 @@ class TenantRentBillVM : BaseViewModel() {
             val rentBills=response.data
             // An unsuccessful response or null data posts nothing, so the current page keeps its
             // previous list.
-            if (response.isSuccess()&&rentBills!=null) {
+            if (response.isSuccess&&rentBills!=null) {
                // Each page has its own LiveData: 0 goes to unPayBillBean and 1 to
                // tenantRentBillBean. Any other value is dropped.
                if(pageType.value==0){

@@ -65,7 +65,7 @@ fun Activity.getIosAlertDialog(msg: String, title: String = "", isCancel: Boolea
         }
 }
 
-suspend fun getPhotoListId(coroutineScope: CoroutineScope, photos: ArrayList<UriEx>?): ArrayList<ImageId?> {
+suspend fun CoroutineScope.getPhotoListId(photos: ArrayList<UriEx>?): ArrayList<ImageId?> {
     val array = arrayListOf<ImageId?>()
     if (photos != null && photos.isNotEmpty()) {
         photos.filter {
@@ -74,11 +74,11 @@ suspend fun getPhotoListId(coroutineScope: CoroutineScope, photos: ArrayList<Uri
             it.netOss == null || it.netOss == ""
         }.forEach {
             //上传OSS图片
-            val attachmentVO = coroutineScope.async {
+            val attachmentVO = async {
                 fileUploadOssX(it)
             }.await()
             //上传OSS库
-            array.add(coroutineScope.async {
+            array.add(async {
                 // A failed upload leaves a null attachment, and a null is added to the result so
                 // it still has one slot per uploaded photo.
                 attachmentVO?.let { it1 -> getApiService().saveImage(convertRequestBody(it1)) }
@@ -361,9 +361,9 @@ fun getAppVersionName(context: Context): String {
     return versionName
 }
 
-fun String?.isNull(def:String): String {
-        // An empty or null receiver both yield def.
-        return if (TextUtils.isEmpty(this)) def else this!!
+fun isNull(value: String?, def:String): String {
+        // An empty or null value both yield def.
+        return if (TextUtils.isEmpty(value)) def else value!!
 }
 
 

@@ -38,7 +38,7 @@ class HomeHouseAdapter @Inject constructor():BaseBindingAdapter<HomeIndexItemBin
             vb.flexBox01.flexWrap = flc
 
             if (item.dataType == 1) {
-                val bv: View = createBlueView(context, "业主直租")
+                val bv: View = context.createBlueView("业主直租")
                 vb.flexBox01.addView(bv)
             }
             if (item.labels.isNotEmpty()) {

@@ -27,5 +27,5 @@ data class RequestPage(
         this.pageNo = 1
     }
 
-    fun isFirstPage(): Boolean = this.pageNo == 1
+    val isFirstPage: Boolean get() = this.pageNo == 1
 }

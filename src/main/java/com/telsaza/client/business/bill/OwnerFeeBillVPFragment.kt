@@ -24,7 +24,7 @@ class OwnerFeeBillVPFragment :
 
         // Each new result replaces the whole list; it is copied into a mutable list for the
         // adapter.
-        baseViewModel.getOwnerMyFeeBillBean().observe(this) {
+        baseViewModel.ownerMyFeeBillBean.observe(this) {
             feeBillAdapter.setDatas(it.toMutableList())
         }
     }

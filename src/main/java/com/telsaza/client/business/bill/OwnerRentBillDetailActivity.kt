@@ -27,7 +27,7 @@ class OwnerRentBillDetailActivity :
         baseBinding.rvExpendBill.adapter = expendBillAdapter
 
         // When feeItems is null neither visibility flag changes and the previous values stay.
-        baseViewModel.getDetailBean().observe(this) {
+        baseViewModel.detailBean.observe(this) {
                 if (it.feeItems != null) {
                     if (!it.feeItems?.incomes.isNullOrEmpty()) {
                         // The double-bang is backed by the isNullOrEmpty check just above.
@@ -57,7 +57,7 @@ class OwnerRentBillDetailActivity :
             val billId = intent.getStringExtra("billId")
             val rowNum = intent.getStringExtra("rowNum")
             // The id is set before the request, which reads it; the data reloads on every resume.
-            baseViewModel.getBillId().value = billId
+            baseViewModel.billId.value = billId
             baseBinding.title.setTitle("第${rowNum}期账单")
             baseViewModel.getRentDetailData()
         }

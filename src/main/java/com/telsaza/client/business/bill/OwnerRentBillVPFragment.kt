@@ -33,7 +33,7 @@ class OwnerRentBillVPFragment :
         )
 
         // The list is replaced on each update, and an empty result shows the empty view.
-        baseViewModel.getOwnerRentBillBean().observe(this) { datas ->
+        baseViewModel.ownerRentBillBean.observe(this) { datas ->
 
 
             ownerRentBillAdapter.setList(datas.toMutableList())

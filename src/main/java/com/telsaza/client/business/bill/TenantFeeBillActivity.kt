@@ -37,7 +37,7 @@ class TenantFeeBillActivity :
             // Defaults to false when the extra is absent; it is passed to the view model before
             // the pages load.
             val isToPay = intent.getBooleanExtra("isToPay", false)
-            baseViewModel.setPay(isToPay)
+            baseViewModel.isPay = isToPay
             // Contract ids may be null when the caller passes none.
             baseViewModel.contractIds.value = contractIds
         }

@@ -35,7 +35,7 @@ class TenantFeeBillFragment : BaseMVVMFragment<TenantFeeBillFragmentBinding, Ten
             feeBillAdapter.setDatas(it.toMutableList())
         }
 
-        feeBillAdapter.setToPay(baseViewModel?.isPay()?:false)
+        feeBillAdapter.isToPay = baseViewModel?.isPay?:false
     }
 
     /**

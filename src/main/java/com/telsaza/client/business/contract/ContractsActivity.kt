@@ -112,9 +112,9 @@ class ContractsActivity : BaseMVVMActivity<ActivityContractsBinding, ContractsVN
                                             }
                                         }
                                         R.id.tv_viewer_pdf ->{ //在线合同
-                                            // The PDF is only offered when isElectronic() returns
-                                            // 2; for other values the tap is silently ignored.
-                                            if (contractAdapter.data[position].isElectronic() == 2){
+                                            // The PDF is only offered when isElectronic is 2; for other
+                                            // values the tap is silently ignored.
+                                            if (contractAdapter.data[position].isElectronic == 2){
                                                 if (!TextUtils.isEmpty((contractAdapter.data[position] as ContractBean).contractId)){
                                                     baseViewModel.viewCollContractPdf((contractAdapter.data[position] as ContractBean).contractId!!)
                                                 }else{
@@ -189,7 +189,7 @@ class ContractsActivity : BaseMVVMActivity<ActivityContractsBinding, ContractsVN
                                             }
                                         }
                                         R.id.tv_viewer_pdf ->{ //pdf
-                                            if (contractAdapter.data[position].isElectronic() == 2){
+                                            if (contractAdapter.data[position].isElectronic == 2){
                                                 if (!TextUtils.isEmpty((contractAdapter.data[position] as ContractBean).rentContractId)){
                                                     baseViewModel.viewRentContractPdf((contractAdapter.data[position] as ContractBean).rentContractId!!)
                                                 }else{

@@ -135,7 +135,7 @@ class PayActivity : BaseMVVMActivity<ActivityPayBinding, PayVM>() {
             // A non-"00" status here means the bill is no longer payable, which this screen
             // reports as a completed payment.
             if (it.status != "00") {
-                getIosAlertDialog("支付成功!", null, false)
+                getIosAlertDialog("支付成功!", "", false)
                    .setNegativeButton("返回") {
                     finish()
                    }.show()

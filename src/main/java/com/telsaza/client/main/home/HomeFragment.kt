@@ -90,11 +90,11 @@ class HomeFragment @Inject constructor() : Hilt_HomeFragment() {
         tabBean.tabHeight = resources.getDimension(R.dimen.size_2dp).toInt()
         tabBean.tabMarginTop = resources.getDimension(R.dimen.size_33dp).toInt()
         tabBean.scaleFactor = 1.125f
-        tabBean.tabColor = R.color.text_blue007.colorEx()
+        tabBean.tabColor = colorEx(R.color.text_blue007)
         (baseBinding as HomeFragmentBinding).tabflow01.setViewPager((baseBinding as HomeFragmentBinding).viewpager01)
             .setTabBean(tabBean).setTextId(R.id.item_text)
-            .setSelectedColor(R.color.text_black22.colorEx()).setUnSelectedColor(
-                R.color.text_gray99.colorEx()
+            .setSelectedColor(colorEx(R.color.text_black22)).setUnSelectedColor(
+                colorEx(R.color.text_gray99)
             )
         (baseBinding as HomeFragmentBinding).tabflow01.adapter = object : TabFlowAdapter<String>(
                     R.layout.tab_home_res, mTitle
@@ -103,7 +103,7 @@ class HomeFragment @Inject constructor() : Hilt_HomeFragment() {
                         setText(holder, R.id.item_text, data).addChildrenClick(holder, R.id.item_text, position)
                         // Every tab starts grey, and onItemSelectState turns the selected one
                         // black.
-                        setTextColor(holder, R.id.item_text, R.color.text_gray99.colorEx())
+                        setTextColor(holder, R.id.item_text, colorEx(R.color.text_gray99))
                     }
 
                     // A tab click moves both the indicator and the pager itself. The repeated call
@@ -120,9 +120,9 @@ class HomeFragment @Inject constructor() : Hilt_HomeFragment() {
                     override fun onItemSelectState(itemView: View, isSelect: Boolean) {
                         super.onItemSelectState(itemView, isSelect)
                         if (isSelect){
-                            setTextColor(itemView, R.id.item_text, R.color.text_black22.colorEx())
+                            setTextColor(itemView, R.id.item_text, colorEx(R.color.text_black22))
                         }else{
-                            setTextColor(itemView, R.id.item_text, R.color.text_gray99.colorEx())
+                            setTextColor(itemView, R.id.item_text, colorEx(R.color.text_gray99))
                         }
                     }
                 }

@@ -50,8 +50,8 @@ class HomeSearchActivity: Hilt_HomeSearchActivity() {
     private fun initTabFlow(viewpager01: ViewPager2) {
         (baseBinding as ActivityHomeSearchBinding).tabFlow.setViewPager(viewpager01)
             .setTextId(R.id.item_text)
-            .setSelectedColor(R.color.text_black22.colorEx())
-            .setUnSelectedColor(R.color.text_gray99.colorEx())
+            .setSelectedColor(colorEx(R.color.text_black22))
+            .setUnSelectedColor(colorEx(R.color.text_gray99))
             .setDefaultPosition(defaultPosition)
 
         (baseBinding as ActivityHomeSearchBinding).tabFlow.adapter =
@@ -61,7 +61,7 @@ class HomeSearchActivity: Hilt_HomeSearchActivity() {
                     // Other tabs keep the layout's own colour until the tab view applies its
                     // selected or unselected colours.
                     if (position==defaultPosition){
-                        setTextColor(holder, R.id.item_text, R.color.text_black22.colorEx())
+                        setTextColor(holder, R.id.item_text, colorEx(R.color.text_black22))
                     }
                 }
 

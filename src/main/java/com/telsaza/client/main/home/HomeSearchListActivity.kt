@@ -35,7 +35,7 @@ class HomeSearchListActivity : Hilt_HomeSearchListActivity() {
         super.onClick(v)
         val uID = v?.id
         if (uID == (baseBinding as ActivityHomeSearchListBinding).finish.id) {
-            hideKeyboard(this)
+            hideKeyboard()
             backActivoty()
         }else if (uID== (baseBinding as ActivityHomeSearchListBinding).tvSearch.id){
             backActivoty()
@@ -85,21 +85,21 @@ class HomeSearchListActivity : Hilt_HomeSearchListActivity() {
         val fragment:BaseFragment = when(searchEnum){
             Search.HomeAll->{
                 TenementFragment().apply {
-                    setSearch_name(singleKey)
-                    setSearch_type(searchEnum)
+                    search_name = singleKey
+                    search_type = searchEnum
                 }
             }
             Search.HomeErShouFang->{
                 SecondHandHouseFragment().apply {
-                    setSearch_name(singleKey)
-                    setSearch_type(searchEnum)
-                    setSearch(true)
+                    search_name = singleKey
+                    search_type = searchEnum
+                    isSearch = true
                 }
             }
             else ->{
                 TenementFragment().apply {
-                    setSearch_name(singleKey)
-                    setSearch_type(searchEnum)
+                    search_name = singleKey
+                    search_type = searchEnum
                 }
             }
         }

@@ -133,7 +133,7 @@ class HouseRentDetailActivty : BaseActivity<RentDetalLayoutBinding>() {
             // dataType 1 and 4 relabel the two extra rows and fill them from different fields. Any
             // other value leaves the layout defaults in place.
             if (dataType == 1) {
-                (baseBinding as RentDetalLayoutBinding).flexBox03.addView(createBlueView(this, "业主直租"))
+                (baseBinding as RentDetalLayoutBinding).flexBox03.addView(createBlueView("业主直租"))
                 (baseBinding as RentDetalLayoutBinding).textView34.text = "装修："
                 (baseBinding as RentDetalLayoutBinding).textView50.text = "付款："
 
@@ -211,14 +211,13 @@ class HouseRentDetailActivty : BaseActivity<RentDetalLayoutBinding>() {
                     gcj02[1]
                 )
                 mapDetail(
-                    this,
                     location,
                     bean.base.communityName,
                     "",
                     mapView
                 )
             } else {
-                mapDefaultDetail(this, mapView)
+                mapDefaultDetail(mapView)
             }
 
             // The favorite icon is a level-list drawable: level 2 means saved and level 1 means
@@ -291,7 +290,7 @@ class HouseRentDetailActivty : BaseActivity<RentDetalLayoutBinding>() {
                 // Confirming dials the agent's number. Cancelling only closes the popup.
                 dialog.setOnPopCallClickListener(object : PopCallClickListener {
                     override fun onSuccess() {
-                        callPhone(this@HouseRentDetailActivty, bean.beLong.userMobile)
+                        callPhone(bean.beLong.userMobile)
                     }
 
                     override fun onCancel() {
@@ -300,10 +299,9 @@ class HouseRentDetailActivty : BaseActivity<RentDetalLayoutBinding>() {
                 })
             }
 
-            // Every delivery of rentDetail writes a browse record, including the reload that
-            // follows a favorite change, so one visit can insert more than one entry for the same
-            // houseId.
-            val entrty = HomeBaseBean.BaseEntrty(houseId = bean.base.houseId)
+            // Every delivery of rentDetail offers a browse record, including the reload that
+            // follows a favorite change; insertHomeBase keeps one per house, user and day.
+            val entrty = HomeBaseBean.BaseEntrty(dataId = bean.base.houseId)
             // dataType is stored on the bean before it is serialised, so the saved record keeps
             // which source the listing came from.
             bean.base.dataType = dataType
@@ -375,8 +373,8 @@ class HouseRentDetailActivty : BaseActivity<RentDetalLayoutBinding>() {
     private fun initBanner() {
 
         val manager = LinearLayoutManager(this)
-        vrs = getVRAnim1(this)
-        vrs2 = getVRAnim2(this)
+        vrs = getVRAnim1()
+        vrs2 = getVRAnim2()
 
         // fillAfter keeps the final frame of each badge animation in place once it ends.
         vrs.fillEnabled = true

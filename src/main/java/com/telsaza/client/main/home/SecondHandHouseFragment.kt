@@ -197,10 +197,10 @@ class SecondHandHouseFragment @Inject constructor() : BaseFragment<HomeVM, Secon
                                     val split = value.split(",")
                                     // split(",") needs a comma in the value, or split[1] throws.
                                     if (TextUtils.isEmpty(split[1])) {
-                                        val priceArr = PriceArr(min = split[0], max = null)
+                                        val priceArr = PriceArr(split[0], null)
                                         requsetData.param.priceArr.add(priceArr)
                                     } else {
-                                        val priceArr = PriceArr(min = split[0], max = split[1])
+                                        val priceArr = PriceArr(split[0], split[1])
                                         requsetData.param.priceArr.add(priceArr)
                                     }
                                 }
@@ -230,10 +230,10 @@ class SecondHandHouseFragment @Inject constructor() : BaseFragment<HomeVM, Secon
                                 if (value.length > 1) {
                                     val split = value.split(",")
                                     if (TextUtils.isEmpty(split[1])) {
-                                        val areaArr = AreaArr(min = split[0], max = null)
+                                        val areaArr = AreaArr(split[0], null)
                                         requsetData.param.areaArr.add(areaArr)
                                     } else {
-                                        val areaArr = AreaArr(min = split[0], max = split[1])
+                                        val areaArr = AreaArr(split[0], split[1])
                                         requsetData.param.areaArr.add(areaArr)
                                     }
                                 }

@@ -65,10 +65,10 @@ class TokenInterceptor : Interceptor {
      */
     private fun addVersionInfoToBuilder(builder: Request.Builder) {
         // 添加应用版本号(versionName)
-        builder.header("versionName", SystemUtil.getVersionName(BaseApplication.getContext()))
+        builder.header("versionName", SystemUtil.getVersionName(BaseApplication.context))
         
         // 添加应用版本代码(versionCode)
-        builder.header("versionCode", SystemUtil.getVersionCode(BaseApplication.getContext()).toString())
+        builder.header("versionCode", SystemUtil.getVersionCode(BaseApplication.context).toString())
         
         // 添加系统类型(OSType)，Android为1
         builder.header("OSType", "1")

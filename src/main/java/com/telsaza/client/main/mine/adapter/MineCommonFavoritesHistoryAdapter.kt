@@ -67,7 +67,7 @@ class MineCommonFavoritesHistoryAdapter : BaseMultiItemQuickAdapter<MineFavorite
 
                 val dataType = item.dataType
                 if (dataType == 1) {
-                    flexBox.addView(createBlueView(context, "业主直租"))
+                    flexBox.addView(context.createBlueView("业主直租"))
                 }
 
 

@@ -81,7 +81,7 @@ class MineCommonFavoritesHistoryAdapter2 : BaseMultiItemQuickAdapter<MineFavorit
 
                 val dataType = item.dataType
                 if (dataType == 1) {
-                    flexBox.addView(createBlueView(context, "业主直租"))
+                    flexBox.addView(context.createBlueView("业主直租"))
                 }
 
                 val featureNames = item.featureNames

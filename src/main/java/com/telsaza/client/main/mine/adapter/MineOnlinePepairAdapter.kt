@@ -69,7 +69,7 @@ class MineOnlinePepairAdapter(context: Activity?, tabLista: List<Children>) :
         val recyclerView: RecyclerView = holder.getView(R.id.rlv)
         // Throws if a group has no children list.
         dataList = item.children!!
-        recyclerView.layoutManager = mContext?.let { flexBoxLayoutManager(it) }
+        recyclerView.layoutManager = mContext?.flexBoxLayoutManager()
         // A new inner adapter is made on every bind, and the field is overwritten with it.
         mAdapter = MineOnlinePepairItemAdapter()
         recyclerView.adapter = mAdapter

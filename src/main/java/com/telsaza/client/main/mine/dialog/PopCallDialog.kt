@@ -25,7 +25,7 @@ class PopCallDialog(context: Context,private val mCallNum:String) : BottomPopupV
         mBinding?.tvCall?.setOnClickListener {
             // Dials through the callPhone helper without going through the listener, so onSuccess
             // is never called by this popup.
-            callPhone(context,mCallNum)
+            context.callPhone(mCallNum)
         }
         // 取消
         mBinding?.holoCancel?.setOnClickListener { listener?.onCancel() }

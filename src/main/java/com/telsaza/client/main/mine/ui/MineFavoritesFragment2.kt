@@ -50,7 +50,7 @@ class MineFavoritesFragment2 @Inject constructor() : Hilt_MineFavoritesFragment2
             // Cleared before rebuilding so a repeated emission does not append a second copy of
             // the groups.
             listData.clear()
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // The response is treated as a map from favorite time to that day's items; each
                 // key becomes a header row (type 1) followed by its items (type 2), in the map's
                 // iteration order.

@@ -67,7 +67,7 @@ class MinePepairActivity : BaseActivity<ActivityMinePepairBinding, BaseViewModel
     private fun initTabFlow(viewpager: ViewPager2) {
         val bean = TabBean()
         bean.tabType = 2
-        bean.tabColor = R.color.text_007BFF.colorEx()
+        bean.tabColor = colorEx(R.color.text_007BFF)
         bean.autoScale = true
         bean.tabWidth = resources.getDimension(R.dimen.size_24dp).toInt()
         bean.tabHeight = resources.getDimension(R.dimen.size_4dp).toInt()
@@ -78,8 +78,8 @@ class MinePepairActivity : BaseActivity<ActivityMinePepairBinding, BaseViewModel
         baseBinding.tabFlow.setViewPager(viewpager)
                 .setTabBean(bean)
                 .setTextId(R.id.item_text)
-                .setSelectedColor(R.color.text_007BFF.colorEx())
-                .setUnSelectedColor(R.color.text_1A1A1A.colorEx())
+                .setSelectedColor(colorEx(R.color.text_007BFF))
+                .setUnSelectedColor(colorEx(R.color.text_1A1A1A))
                 .setDefaultPosition(defaultPosition)
         baseBinding.tabFlow.adapter = object : TabFlowAdapter<String>(R.layout.tab_mine_house_res2, mTitle) {
             override fun bindView(view: View, data: String, position: Int) {
@@ -88,7 +88,7 @@ class MinePepairActivity : BaseActivity<ActivityMinePepairBinding, BaseViewModel
                 // Only the tab at defaultPosition gets text_black22 at bind time, so a different
                 // starting tab needs defaultPosition changed before initTabFlow runs.
                 if (position == defaultPosition) {
-                    setTextColor(view, R.id.item_text, R.color.text_black22.colorEx())
+                    setTextColor(view, R.id.item_text, colorEx(R.color.text_black22))
                 }
             }
 

@@ -351,7 +351,7 @@ class MinePepairOnlinedetailsActivity :
                 // sections are skipped entirely.
                 if (total1 == 0) {
                     if (baseBinding.tvPepairInfo1.text.toString().trim().isEmpty()) {
-                        "请输入故障描述".showToast()
+                        showToast("请输入故障描述")
                         // Any rows already added for earlier sections in this pass are dropped, so
                         // a failed check never leaves a partial order in orderRowsList; rows added
                         // by a pass that got through all four checks stay in the list.
@@ -364,7 +364,7 @@ class MinePepairOnlinedetailsActivity :
                     // as soon as pictures are shown even if their uploaded ids have not arrived
                     // yet.
                     if (selectList1 == null || selectList1.size <= 0) {
-                        "请上传最少一张图片".showToast()
+                        showToast("请上传最少一张图片")
                         orderRowsList.clear()
                         imgIds1.clear()
                         popPepairDetailsDialog.dismiss()
@@ -387,14 +387,14 @@ class MinePepairOnlinedetailsActivity :
                 }
                 if (total2 == 0) {
                     if (baseBinding.tvPepairInfo2.text.toString().trim().isEmpty()) {
-                        "请输入故障描述".showToast()
+                        showToast("请输入故障描述")
                         orderRowsList.clear()
                         baseBinding.tvPepairInfo2.setText("")
                         popPepairDetailsDialog.dismiss()
                         return
                     }
                     if (selectList2 == null || selectList2.size <= 0) {
-                        "请上传最少一张图片".showToast()
+                        showToast("请上传最少一张图片")
                         imgIds2.clear()
                         orderRowsList.clear()
                         popPepairDetailsDialog.dismiss()
@@ -414,14 +414,14 @@ class MinePepairOnlinedetailsActivity :
                 }
                 if (total3 == 0) {
                     if (baseBinding.tvPepairInfo3.text.toString().trim().isEmpty()) {
-                        "请输入故障描述".showToast()
+                        showToast("请输入故障描述")
                         baseBinding.tvPepairInfo3.setText("")
                         orderRowsList.clear()
                         popPepairDetailsDialog.dismiss()
                         return
                     }
                     if (selectList3 == null || selectList3.size <= 0) {
-                        "请上传最少一张图片".showToast()
+                        showToast("请上传最少一张图片")
                         imgIds3.clear()
                         orderRowsList.clear()
                         popPepairDetailsDialog.dismiss()
@@ -441,14 +441,14 @@ class MinePepairOnlinedetailsActivity :
                 }
                 if (total4 == 0) {
                     if (baseBinding.tvPepairInfo4.text.toString().trim().isEmpty()) {
-                        "请输入故障描述".showToast()
+                        showToast("请输入故障描述")
                         baseBinding.tvPepairInfo4.setText("")
                         orderRowsList.clear()
                         popPepairDetailsDialog.dismiss()
                         return
                     }
                     if (selectList4 == null || selectList4.size <= 0) {
-                        "请上传最少一张图片".showToast()
+                        showToast("请上传最少一张图片")
                         imgIds4.clear()
                         orderRowsList.clear()
                         popPepairDetailsDialog.dismiss()
@@ -487,7 +487,7 @@ class MinePepairOnlinedetailsActivity :
                         )
                         finish()
                     } else {
-                        it.meta.message.showToast()
+                        showToast(it.meta.message)
                         onclikCount = 1
                     }
                 }

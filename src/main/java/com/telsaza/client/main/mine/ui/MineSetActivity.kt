@@ -146,7 +146,7 @@ class MineSetActivity : BaseActivity<ActivityMineSettingBinding, MineSetVM>() {
                 data.content.split("\n").filter { it.isNotEmpty() } as MutableList<String>
             val isSilent = data.forceUpdateFlag != 1  // 0 静默  1强制更新
             val updateDialog = getUpdateDialog(
-                this@MineSetActivity, updateContent, "",
+                updateContent, "",
                 isSilent
             )
             updateDialog.setPositiveButton(isSilent) {

@@ -61,7 +61,7 @@ class MineTenantFragment @Inject constructor() :
         initAdapter()
 
         // 监听租户信息返回
-        baseViewModel.getMineTenantLiveDataList().observe(this, {
+        baseViewModel.mineTenantLiveDataList.observe(this, {
             // Rent rows are tagged type 1 and mediacy rows type 2 before merging; the click
             // handlers branch on this tag, so untagged rows would open nothing for contracts or
             // payment.

@@ -18,8 +18,8 @@ class MineHistoryFavoritesVM @Inject constructor(
 ) : BaseViewModel() {
     val saveOrCancelFavorite = MutableLiveData<ApiResult<String>>()
 
-    val mineFavoriteList = MutableLiveData<ApiResult<Map<String, MutableList<MineFavoriteListBean>>>>()
-    val mineFavoriteList2 = MutableLiveData<ApiResult<Map<String, MutableList<MineFavoriteListBean>>>>()
+    val mineFavoriteList = MutableLiveData<ApiResult<Map<String, List<MineFavoriteListBean>>>>()
+    val mineFavoriteList2 = MutableLiveData<ApiResult<Map<String, List<MineFavoriteListBean>>>>()
     val dealDatail = MutableLiveData<ApiResult<HomeBaseBean.DealBean>>()
     val saveError2 = MutableLiveData<Int>() //交易详情数据错误
     val rentDetail = MutableLiveData<ApiResult<HomeBaseBean.BaseBean>>()
@@ -31,7 +31,7 @@ class MineHistoryFavoritesVM @Inject constructor(
             apiService.getDealDetail(houseId, dbname).apply {
                 // Only a successful response is posted; a non-success result that reaches this
                 // block is dropped, so observers of dealDatail never see it.
-                if (isSuccess()) dealDatail.postValue(this)
+                if (isSuccess) dealDatail.postValue(this)
             }
         }, {
             // Only login and data errors are handled; any other error code posts nothing, so the

@@ -49,10 +49,10 @@ class MinePepairOnlineVM : BaseViewModel() {
      * Photo lists use UnPeekLiveData rather than MutableLiveData, so a newly attached observer
      * does not replay the last posted id list; only posts made after it subscribes reach it.
      */
-    var liveDataPhotoList1: UnPeekLiveData<ArrayList<ImageId>> = createUnPeekLiveData<ArrayList<ImageId>>()
-    var liveDataPhotoList2: UnPeekLiveData<ArrayList<ImageId>> = createUnPeekLiveData<ArrayList<ImageId>>()
-    var liveDataPhotoList3: UnPeekLiveData<ArrayList<ImageId>> = createUnPeekLiveData<ArrayList<ImageId>>()
-    var liveDataPhotoList4: UnPeekLiveData<ArrayList<ImageId>> = createUnPeekLiveData<ArrayList<ImageId>>()
+    var liveDataPhotoList1: UnPeekLiveData<ArrayList<ImageId?>> = createUnPeekLiveData<ArrayList<ImageId?>>()
+    var liveDataPhotoList2: UnPeekLiveData<ArrayList<ImageId?>> = createUnPeekLiveData<ArrayList<ImageId?>>()
+    var liveDataPhotoList3: UnPeekLiveData<ArrayList<ImageId?>> = createUnPeekLiveData<ArrayList<ImageId?>>()
+    var liveDataPhotoList4: UnPeekLiveData<ArrayList<ImageId?>> = createUnPeekLiveData<ArrayList<ImageId?>>()
 
 
     // Uploads the photos and posts their ids to the list selected by types (1..4).
