@@ -119,7 +119,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         }
 
 
-        baseViewModel.getLiveDataApp().observe(this){
+        baseViewModel.liveDataApp.observe(this){
              it.data.let { t ->
                  val buloone = t.forceUpdateFlag != 1
                  // Blank lines from consecutive or trailing newlines are dropped, so "a\n\nb\n"

@@ -9,7 +9,7 @@ import com.telsaza.mvvm.base.BaseViewModel
 
 class ContractTerminationVM: BaseViewModel() {
 
-    var detailBean: MutableLiveData<TerminationContractDetailBean?> = MutableLiveData()
+    var detailBean: MutableLiveData<TerminationContractDetailBean> = MutableLiveData()
     var showBills: MutableLiveData<Boolean?> = MutableLiveData(false)
     var showExpendBills: MutableLiveData<Boolean?> = MutableLiveData(false)
     var showAccount: MutableLiveData<Boolean?> = MutableLiveData(false)

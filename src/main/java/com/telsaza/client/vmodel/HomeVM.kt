@@ -36,7 +36,7 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
      */
     val lruCache: LruCache<String, Any>?
 
-    val rentData = MutableLiveData<DataPage<HosingResourceBean>?>()
+    val rentData = MutableLiveData<DataPage<HosingResourceBean>>()
     val dealHouse = MutableLiveData<DataPage<HosingResourceBean>>()
     val rentDetail = MutableLiveData<ApiResult<HomeBaseBean.BaseBean>>()
     val dealDatail = MutableLiveData<HomeBaseBean.DealBean?>()
@@ -56,7 +56,7 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
     /**
      * Posted true once areas or dictionary types are ready, and possibly more than once.
      */
-    val initData = MutableLiveData<Boolean?>()
+    val initData = MutableLiveData<Boolean>()
     val chekId: UnPeekLiveData<ApiResult<ImInfo.UserExist>> = createUnPeekLiveData()
 
     init {

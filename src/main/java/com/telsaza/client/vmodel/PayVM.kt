@@ -21,13 +21,13 @@ import okhttp3.RequestBody
 
 //账单支付
 class PayVM : BaseViewModel() {
-    var detailBean: MutableLiveData<BillDetailBean?> =
-        MutableLiveData<BillDetailBean?>()
+    var detailBean: MutableLiveData<BillDetailBean> =
+        MutableLiveData<BillDetailBean>()
     //支付通道
-    var payTypeBean: MutableLiveData<List<PayChannel>?> = MutableLiveData()
+    var payTypeBean: MutableLiveData<List<PayChannel>> = MutableLiveData()
     //支付返回Bean
-    var payableStatusBean: MutableLiveData<PayableStatusBean?> = MutableLiveData()
-    var checkPayableStatusBean: MutableLiveData<PayableStatusBean?> = MutableLiveData()
+    var payableStatusBean: MutableLiveData<PayableStatusBean> = MutableLiveData()
+    var checkPayableStatusBean: MutableLiveData<PayableStatusBean> = MutableLiveData()
     var isPayChecked: MutableLiveData<Boolean> = MutableLiveData(false)
     var wechatOrAlipay: MutableLiveData<Int?> = MutableLiveData(0)//0=其他；1=wechat  2=Alipay
     var originalId: MutableLiveData<String> = MutableLiveData("")

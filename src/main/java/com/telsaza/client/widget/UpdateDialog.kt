@@ -66,7 +66,7 @@ class UpdateDialog constructor(private val context: Context) {
     }
 
     fun setRvData(list: List<String>): UpdateDialog {
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList())
         return this
     }
 

@@ -8,12 +8,16 @@ import com.bin.david.form.core.SmartTable
 /**
  * SmartTable for tables placed inside a scrolling page. With vertical scrolling off (the
  * default is on) the table never keeps a drag to itself, so the page scrolls over it.
+ *
+ * T is the row type a screen fills the table with. The table reads any row's columns, so T is
+ * only taken in (`in`): the raw XSmartTable of a data-binding field then passes where an
+ * XSmartTable of a given row type is asked for.
  */
-class XSmartTable<T> @JvmOverloads constructor(
+class XSmartTable<in T> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : SmartTable<T>(context, attrs, defStyleAttr) {
+) : SmartTable<Any?>(context, attrs, defStyleAttr) {
 
     private var canVerticalScroll = true
 

@@ -3,6 +3,7 @@ package com.telsaza.client.bean.bill
 import android.os.Parcel
 import android.os.Parcelable
 import com.telsaza.client.bean.DetailBillsBean
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every string property defaults to "" but may hold null after reading from a parcel.
@@ -90,7 +91,7 @@ data class BillDetailBean(
                 // Reads exactly size beans, so a size or layout out of step with the writer
                 // misreads every later field rather than stopping early.
                 while (i != size) {
-                    list.add(DetailBillsBean.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<DetailBillsBean>().createFromParcel(parcel))
                     i++
                 }
                 return list

@@ -3,6 +3,7 @@ package com.telsaza.client.bean.contract
 import android.os.Parcel
 import android.os.Parcelable
 import com.telsaza.client.bean.DetailBillsBean
+import kotlinx.parcelize.parcelableCreator
 
 //确认解约后呈现的数据
 data class TerminationContractDetailBean(
@@ -151,12 +152,12 @@ data class TerminationContractDetailBean(
                 // The count read here sizes the list, and each element consumes its own bytes from
                 // the parcel through DetailBillsBean.CREATOR. The element layout must therefore
                 // match DetailBillsBean.writeToParcel exactly.
-                List(parcel.readInt()) { DetailBillsBean.CREATOR.createFromParcel(parcel) }
+                List(parcel.readInt()) { parcelableCreator<DetailBillsBean>().createFromParcel(parcel) }
             },
             if (parcel.readInt() == 0) {
                 null
             } else {
-                List(parcel.readInt()) { DetailBillsBean.CREATOR.createFromParcel(parcel) }
+                List(parcel.readInt()) { parcelableCreator<DetailBillsBean>().createFromParcel(parcel) }
             },
             parcel.readString()
         ) {

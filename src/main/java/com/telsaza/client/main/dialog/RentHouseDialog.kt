@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.telsaza.basetools.utils.colorEx
 import com.telsaza.client.R
 import com.telsaza.client.adapter.home.HomeIndexAdapter
@@ -74,7 +75,7 @@ class RentHouseDialog(var isBusiness: Boolean = false) : BaseBottomSheetBinding<
         // The "15" and "16" message types, with the shared "CHAT_Fragment" key, let the listener
         // tell a rental result from a second-hand result. The rental price is sent as yuan per
         // month, and the second-hand price is formatted and sent in 万.
-        tenementFragment.setListener { adapter, view, position ->
+        tenementFragment.listener = OnItemClickListener { adapter, view, position ->
             val data = adapter.data[position] as HosingResourceBean
             val bundle = Bundle()
             bundle.putString("houseType", "15")
@@ -87,7 +88,7 @@ class RentHouseDialog(var isBusiness: Boolean = false) : BaseBottomSheetBinding<
             parentFragmentManager.setFragmentResult("CHAT_Fragment", bundle)
             dismiss()
         }
-        secondHandHouseFragment.setListener { adapter, view, position ->
+        secondHandHouseFragment.listener = OnItemClickListener { adapter, view, position ->
             val data = adapter.data[position] as HosingResourceBean
             val bundle = Bundle()
             bundle.putString("houseType", "16")

@@ -377,9 +377,9 @@ class HouseRentDetailActivty : BaseActivity<RentDetalLayoutBinding>() {
         vrs2 = getVRAnim2()
 
         // fillAfter keeps the final frame of each badge animation in place once it ends.
-        vrs.fillEnabled = true
+        vrs.isFillEnabled = true
         vrs.fillAfter = true
-        vrs2.fillEnabled = true
+        vrs2.isFillEnabled = true
         vrs2.fillAfter = true
 
         manager.orientation = RecyclerView.HORIZONTAL
@@ -505,6 +505,7 @@ class HouseRentDetailActivty : BaseActivity<RentDetalLayoutBinding>() {
                         4 -> {
                             map.get("5")?.let { addView(it, 5) }
                         }
+                        else -> {}
                     }
                 }
 

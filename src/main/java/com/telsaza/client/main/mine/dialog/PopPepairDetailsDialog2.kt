@@ -47,11 +47,11 @@ class PopPepairDetailsDialog2(context: Context) : CenterPopupView(context) {
         // 点击取消
         binding?.tvCancel?.setOnClickListener {
             // namePosition -1 means no reason picked; an empty string is sent then.
-            if (mAdapter.namePosition==-1){
+            if (mAdapter.getNamePosition()==-1){
                 listener?.onCancel("")
             }else{
                 // The adapter holds the same list, so its position indexes mList directly.
-                listener?.onCancel(mList[mAdapter.namePosition].name)
+                listener?.onCancel(mList[mAdapter.getNamePosition()].name)
             }
         }
         // onSuccess passes no reason; only cancel reports the selection.

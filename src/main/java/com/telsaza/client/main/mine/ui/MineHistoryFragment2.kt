@@ -45,7 +45,7 @@ class MineHistoryFragment2 @Inject constructor() :
         initListener()
 
         // 本地浏览记录按日期分组，日期变化时插入标题项
-        val listDate = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id"))
+        val listDate = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id")).toMutableList()
         // Reversed so the newest records come first and each date gets its title before its items.
         listDate.reverse()
         for (itit in listDate) {
