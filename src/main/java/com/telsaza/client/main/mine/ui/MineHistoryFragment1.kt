@@ -84,7 +84,7 @@ class MineHistoryFragment1 @Inject constructor() : BaseSimpleFragment<MineHistor
                     //浏览记录
                     val list = mineHistoryFavoritesVM.db.rentBrowseRecordsDao()
                         .queryHomeBases(getStringX("user_id")).reversed()
-                    if (list.size > index) {
+                    if (list.size > 0) {
                         // The stored records in the order shown; index counts the record rows
                         // above the clicked one, skipping date headers.
                         val entrty = list.get(index)
@@ -149,7 +149,7 @@ class MineHistoryFragment1 @Inject constructor() : BaseSimpleFragment<MineHistor
                     //浏览记录
                     val list = mineHistoryFavoritesVM.db.rentBrowseRecordsDao()
                         .queryHomeBases(getStringX("user_id")).reversed()
-                    if (list.size > index) {
+                    if (list.size > 0) {
                         // As in the error handler, the record shown in the clicked row is deleted
                         // from the database.
                         val entrty = list.get(index)

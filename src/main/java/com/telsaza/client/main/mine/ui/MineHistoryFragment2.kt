@@ -82,7 +82,7 @@ class MineHistoryFragment2 @Inject constructor() :
                     mAdapter.removeAt(mPosition)
                     //同步到数据库
                     val listDate = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id")).reversed()
-                    if (listDate.size > index) {
+                    if (listDate.size > 0) {
                         // The DAO list reversed, as the display list was built; index counts the
                         // house rows above the clicked one, skipping title rows.
                         val responseBase = listDate.get(index)
@@ -128,7 +128,7 @@ class MineHistoryFragment2 @Inject constructor() :
                 }
                 //同步数据库
                 val listDate = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id")).reversed()
-                if (listDate.size > index) {
+                if (listDate.size > 0) {
                     // Same record lookup as in the delisted case.
                     val responseBase = listDate.get(index)
                     mineHistoryFavoritesVM.db.dealBrowseRecordsDao().deleteHomeDealBase(responseBase)
