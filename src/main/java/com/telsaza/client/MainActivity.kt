@@ -119,13 +119,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainVM>() {
         }
 
 
-        baseViewModel.getLiveDataApp().observe(this){
+        baseViewModel.liveDataApp.observe(this){
              it.data.let { t ->
                  val buloone = t.forceUpdateFlag != 1
                  // Blank lines from consecutive or trailing newlines are dropped, so "a\n\nb\n"
                  // gives two entries.
                  val content = t.content.split("\n").filter { it.isNotEmpty() }
-                 getUpdateDialog(this, content as MutableList<String>, "", buloone)
+                 getUpdateDialog(content as MutableList<String>, "", buloone)
                      .setPositiveButton(buloone) {
                          DownloadManager.getInstance(this)
                              .setApkName("月牙找房.apk")

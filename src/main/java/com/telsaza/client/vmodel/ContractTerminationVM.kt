@@ -9,7 +9,7 @@ import com.telsaza.mvvm.base.BaseViewModel
 
 class ContractTerminationVM: BaseViewModel() {
 
-    var detailBean: MutableLiveData<TerminationContractDetailBean?> = MutableLiveData()
+    var detailBean: MutableLiveData<TerminationContractDetailBean> = MutableLiveData()
     var showBills: MutableLiveData<Boolean?> = MutableLiveData(false)
     var showExpendBills: MutableLiveData<Boolean?> = MutableLiveData(false)
     var showAccount: MutableLiveData<Boolean?> = MutableLiveData(false)
@@ -36,8 +36,8 @@ class ContractTerminationVM: BaseViewModel() {
                 val map = hashMapOf<String, Any?>()
                 map["contractId"] = contractId
                 val result = apiService.getOwnerTerminationContractDetail(convertRequestBody(map))
-                val dataBean = result.getData()
-                if (result.isSuccess() && dataBean != null) {
+                val dataBean = result.data
+                if (result.isSuccess && dataBean != null) {
                     detailBean.postValue(dataBean)
                     showContentLayout()
                 } else {
@@ -53,8 +53,8 @@ class ContractTerminationVM: BaseViewModel() {
                 // endpoint uses "contractId".
                 map["rentContractId"] = contractId
                 val result = apiService.getTenantTerminationContractDetail(convertRequestBody(map))
-                val dataBean = result.getData()
-                if (result.isSuccess() && dataBean != null) {
+                val dataBean = result.data
+                if (result.isSuccess && dataBean != null) {
                     detailBean.postValue(dataBean)
                     showContentLayout()
                 } else {

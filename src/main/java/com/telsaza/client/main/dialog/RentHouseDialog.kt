@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.telsaza.basetools.utils.colorEx
 import com.telsaza.client.R
 import com.telsaza.client.adapter.home.HomeIndexAdapter
@@ -33,8 +34,8 @@ class RentHouseDialog(var isBusiness: Boolean = false) : Hilt_RentHouseDialog<Re
     override fun initData(savedInstanceState: Bundle?) {
         mFragments.add(tenementFragment)
         mFragments.add(secondHandHouseFragment)
-        tenementFragment.setBusiness(isBusiness)
-        secondHandHouseFragment.setBusiness(isBusiness)
+        tenementFragment.isBusiness = isBusiness
+        secondHandHouseFragment.isBusiness = isBusiness
         mTitle = mutableListOf("租房", "二手房")
         baseBinding.apply {
             tabFlow()
@@ -50,12 +51,12 @@ class RentHouseDialog(var isBusiness: Boolean = false) : Hilt_RentHouseDialog<Re
                     // called by hand, since a ViewPager2 page change does not trigger it, so the
                     // second-hand page can refresh.
                     if (position == 1) {
-                        tenementFragment.setBusiness(true)
-                        secondHandHouseFragment.setBusiness(true)
+                        tenementFragment.isBusiness = true
+                        secondHandHouseFragment.isBusiness = true
                         secondHandHouseFragment.onHiddenChanged(false)
                     } else {
-                        tenementFragment.setBusiness(false)
-                        secondHandHouseFragment.setBusiness(false)
+                        tenementFragment.isBusiness = false
+                        secondHandHouseFragment.isBusiness = false
                     }
                 }
             })
@@ -74,11 +75,11 @@ class RentHouseDialog(var isBusiness: Boolean = false) : Hilt_RentHouseDialog<Re
         // The "15" and "16" message types, with the shared "CHAT_Fragment" key, let the listener
         // tell a rental result from a second-hand result. The rental price is sent as yuan per
         // month, and the second-hand price is formatted and sent in 万.
-        tenementFragment.setListener { adapter, view, position ->
+        tenementFragment.listener = OnItemClickListener { adapter, view, position ->
             val data = adapter.data[position] as HosingResourceBean
             val bundle = Bundle()
-            bundle.putString("messageType", "15")
-            bundle.putString("houseId", data.id)
+            bundle.putString("houseType", "15")
+            bundle.putString("houseId", "${data.houseId}")
             bundle.putString("name", getBeijingArea(data.communityName))
             bundle.putString("area", "${data.houseArea}")
             bundle.putString("orientation", "${data.orientationV}")
@@ -87,15 +88,15 @@ class RentHouseDialog(var isBusiness: Boolean = false) : Hilt_RentHouseDialog<Re
             parentFragmentManager.setFragmentResult("CHAT_Fragment", bundle)
             dismiss()
         }
-        secondHandHouseFragment.setListener { adapter, view, position ->
+        secondHandHouseFragment.listener = OnItemClickListener { adapter, view, position ->
             val data = adapter.data[position] as HosingResourceBean
             val bundle = Bundle()
-            bundle.putString("messageType", "16")
+            bundle.putString("houseType", "16")
             bundle.putString("houseId", "${data.houseId}")
             bundle.putString("name", getBeijingArea(data.communityName))
             bundle.putString("area", "${data.houseArea}")
             bundle.putString("orientation", "${data.orientationV}")
-            bundle.putString("price", "${numberFormat("${data.price}")}万")
+            bundle.putString("price", "${"${data.price}".numberFormat()}万")
             bundle.putString("imageUrl", "${data.imageUrl}")
             parentFragmentManager.setFragmentResult("CHAT_Fragment", bundle)
             dismiss()
@@ -143,12 +144,12 @@ class RentHouseDialog(var isBusiness: Boolean = false) : Hilt_RentHouseDialog<Re
                 baseBinding.tabflow01.setItemClickByOutSet(position)
                 baseBinding.viewpager01.currentItem = position
                 if (position == 1) {
-                    tenementFragment.setBusiness(true)
-                    secondHandHouseFragment.setBusiness(true)
+                    tenementFragment.isBusiness = true
+                    secondHandHouseFragment.isBusiness = true
                     secondHandHouseFragment.onHiddenChanged(false)
                 } else {
-                    tenementFragment.setBusiness(false)
-                    secondHandHouseFragment.setBusiness(false)
+                    tenementFragment.isBusiness = false
+                    secondHandHouseFragment.isBusiness = false
                 }
             }
 
