@@ -459,7 +459,7 @@ class HomeBaseBean {
     data class DealEntrty(
         @PrimaryKey(autoGenerate = true) var id:Int=0,
         @ColumnInfo(name = "local_id") var dataId:Int=0,
-        @ColumnInfo(name = "user_id") var userId:String=
+        @ColumnInfo(name = "user_id") var userId:String="",
         var data:String="",
         var date:String=""
     )
