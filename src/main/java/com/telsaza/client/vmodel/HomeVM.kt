@@ -288,6 +288,7 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
      * Keys outside the listed types are ignored and nothing is written.
      */
     private fun inertDatabase(it: String, list: List<BaseType>?) {
+        if (list == null) return
         when (it) {
             "bizoppo_rent_money_type" ->
                 db.dataDictDao().insertRentPrceType(list)

@@ -3,6 +3,8 @@ package com.telsaza.mvvm.base
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
 import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
@@ -47,6 +49,10 @@ open class BaseViewModel(application: Application = AppUtils.mContext) :
     fun finish() {
         context.finish()
     }
+
+    /** Opens the screen T from the view model's activity, with the map's entries as extras. */
+    inline fun <reified T : Activity> launchActivity(map: Map<String, Any?>) =
+        context.startActivity(Intent(context, T::class.java).putExtras(bundleOf(*map.toList().toTypedArray())))
 
     fun setmContext(c: Context) {
         mContext = c

@@ -4,6 +4,7 @@ package com.bin.david.form.core;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -35,6 +36,7 @@ public class SmartTable<T> extends View {
     private int[] kinds = new int[0];
     private float[] colW = new float[0], rowH = new float[0];
     private float titleH;
+    private final TableData tableData = new TableData();
 
     public SmartTable(Context context) {
         super(context);
@@ -46,6 +48,27 @@ public class SmartTable<T> extends View {
 
     public SmartTable(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** The measured table's bounds, as tableData.tableInfo.tableRect. */
+    public TableData getTableData() {
+        return tableData;
+    }
+
+    public static class TableData {
+        private final TableInfo tableInfo = new TableInfo();
+
+        public TableInfo getTableInfo() {
+            return tableInfo;
+        }
+    }
+
+    public static class TableInfo {
+        private final Rect tableRect = new Rect();
+
+        public Rect getTableRect() {
+            return tableRect;
+        }
     }
 
     public TableConfig getConfig() {
@@ -164,6 +187,7 @@ public class SmartTable<T> extends View {
         }
         titleH = config.isShowTableTitle() && tableName != null && nCols > 0
                 ? applyStyle(config.getColumnTitleStyle()) + 2 * config.getColumnTitleVerticalPadding() : 0;
+        tableData.tableInfo.tableRect.set(0, 0, (int) Math.ceil(total), (int) Math.ceil(titleH + height));
         setMeasuredDimension(resolveSize((int) Math.ceil(total) + getPaddingLeft() + getPaddingRight(), widthSpec),
                 resolveSize((int) Math.ceil(titleH + height) + getPaddingTop() + getPaddingBottom(), heightSpec));
     }

@@ -15,11 +15,8 @@ interface AreaDao {
     @Query("select * from area where parent_id=:parentId")
     fun queryArea(parentId: Int): List<Area>
 
-    /**
-     * Null when no area has this id.
-     */
     @Query("select * from area where id=:id")
-    fun queryAArea(id: Int): Area?
+    fun queryAArea(id: Int): Area
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAreas(vararg areas: Area)

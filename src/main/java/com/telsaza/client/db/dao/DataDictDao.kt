@@ -48,16 +48,16 @@ interface DataDictDao {
     fun insertRentWayTypes(types: List<BaseType>)
 
     /**
-     * Ids are compared as strings; limit 1 gives at most one row, and null when none matches.
+     * Ids are compared as strings; limit 1 gives at most one row.
      */
     @Query("select * from base_type_rentway where id=:value limit 1")
-    fun queryRentWayType(value: String): BaseType?
+    fun queryRentWayType(value: String): BaseType
 
     @Query("select * from base_type_rentjoint where id=:value limit 1")
-    fun queryRentJointType(value: String): BaseType?
+    fun queryRentJointType(value: String): BaseType
 
     @Query("select * from base_type_renthouse where id=:value limit 1")
-    fun queryRentHouseType(value: String): BaseType?
+    fun queryRentHouseType(value: String): BaseType
 
     @Query("select * from base_type_rentprice")
     fun queryRentPirceTypes(): List<RentPriceType>
@@ -69,7 +69,7 @@ interface DataDictDao {
     fun insertRentPrceType(types: List<BaseType>)
 
     @Query("select * from base_type_rentprice where id=:value limit 1")
-    fun queryRentPirceType(value: String): BaseType?
+    fun queryRentPirceType(value: String): BaseType
 
     @Query("select * from base_type_rentarea")
     fun queryRentAreaTypes(): List<RentAreaType>
@@ -81,7 +81,7 @@ interface DataDictDao {
     fun insertRentAreaType(types: List<BaseType>)
 
     @Query("select * from base_type_rentarea where id=:value limit 1")
-    fun queryRentAreaType(value: String): BaseType?
+    fun queryRentAreaType(value: String): BaseType
 
     @Query("select * from base_type_buytotal")
     fun queryBuyTotalTypes(): List<BuyTotalType>
@@ -93,7 +93,7 @@ interface DataDictDao {
     fun insertBuyTotalType(types: List<BaseType>)
 
     @Query("select * from base_type_buytotal where id=:value limit 1")
-    fun queryBuyTotalType(value: String): BaseType?
+    fun queryBuyTotalType(value: String): BaseType
 
     @Query("select * from base_type_buyarea")
     fun queryBuyAreaTypes(): List<BuyAreaType>
@@ -105,7 +105,7 @@ interface DataDictDao {
     fun insertBuyAreaType(types: List<BaseType>)
 
     @Query("select * from base_type_buyarea where id=:value limit 1")
-    fun queryBuyAreaType(value: String): BaseType?
+    fun queryBuyAreaType(value: String): BaseType
 
     @Query("select * from base_type_orders_orientation")
     fun queryOrientationTypes(): List<OrientationType>
@@ -117,7 +117,7 @@ interface DataDictDao {
     fun insertOrientationType(types: List<BaseType>)
 
     @Query("select * from base_type_orders_orientation where id=:value limit 1")
-    fun queryOrientationType(value: String): BaseType?
+    fun queryOrientationType(value: String): BaseType
 
     @Query("select * from base_type_order_cancel")
     fun queryOrderCancelTypes(): List<OrderCancelType>
@@ -129,5 +129,5 @@ interface DataDictDao {
     fun insertOrderCancelType(types: List<BaseType>)
 
     @Query("select * from base_type_order_cancel where id=:value limit 1")
-    fun queryOrderCancelType(value: String): BaseType?
+    fun queryOrderCancelType(value: String): BaseType
 }

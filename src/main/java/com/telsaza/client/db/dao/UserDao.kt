@@ -18,7 +18,7 @@ interface UserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun setUserInfo(user: UserTable)
 
+    @get:Query("select loginStatus from user limit 1")
+    @set:Query("update user set loginStatus = :p0")
     var loginStatus: Boolean
-        @get:Query("select loginStatus from user limit 1") get
-        @set:Query("update user set loginStatus = :p0") set
 }

@@ -1,6 +1,8 @@
 package com.telsaza.client.main.home
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,4 +33,8 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> :
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
+
+    /** Opens cls with params' entries as extras. */
+    fun startAct(cls: Class<*>, params: Map<String, Any?>) =
+        startActivity(Intent(requireContext(), cls).putExtras(bundleOf(*params.toList().toTypedArray())))
 }

@@ -42,7 +42,7 @@ class HomeSearchActivity: Hilt_HomeSearchActivity() {
     fun initView(savedInstanceState: Bundle?) {
         // The search page always starts in the HomeAll mode, whatever the caller passed.
         searchEnum = Search.HomeAll
-        mAdapter.setFragment(listOf<BaseFragment>(searchRentFragment,searchSaleFragment))
+        mAdapter.setFragment(listOf<BaseFragment<*>>(searchRentFragment,searchSaleFragment))
         (baseBinding as ActivityHomeSearchBinding).viewpager.adapter = mAdapter
         initTabFlow((baseBinding as ActivityHomeSearchBinding).viewpager)
     }

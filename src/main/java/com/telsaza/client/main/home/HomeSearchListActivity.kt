@@ -82,7 +82,7 @@ class HomeSearchListActivity : Hilt_HomeSearchListActivity() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // Only HomeErShouFang uses the second-hand list, with search mode on. Every other Search
         // value falls back to the rent list.
-        val fragment:BaseFragment = when(searchEnum){
+        val fragment:BaseFragment<*> = when(searchEnum){
             Search.HomeAll->{
                 TenementFragment().apply {
                     search_name = singleKey

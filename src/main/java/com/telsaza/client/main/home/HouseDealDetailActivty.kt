@@ -88,18 +88,18 @@ class HouseDealDetailActivty : Hilt_HouseDealDetailActivty() {
             // Sale prices are given in 万, the unit price in 元 per square metre.
             binding.textView132.text = base.price.toString()
             binding.textView37.text = "单价${base.unitPrice}元/㎡"
-            binding.textView26.text = base.houseTypeV.isNull("--")
-            binding.textView28.text = base.houseArea.numberFormat("#####0.0").replace(".0", "") + "㎡"
-            binding.textView30.text = base.orientationV.isNull("--")
-            binding.textView32.text = base.floor.isNull("--")
-            binding.textView55.text = base.decoration.isNull("暂无数据")
-            binding.textView56.text = base.usage.isNull("暂无数据")
-            binding.textView52.text = base.elevator.isNull("暂无数据")
-            binding.textView53.text = base.areaBusiness.isNull("暂无数据")
-            binding.textView54.text = base.lookHouseTypeV.isNull("随时看房")
+            binding.textView26.text = isNull(base.houseTypeV, "--")
+            binding.textView28.text = numberFormat(base.houseArea, "#####0.0").replace(".0", "") + "㎡"
+            binding.textView30.text = isNull(base.orientationV, "--")
+            binding.textView32.text = isNull(base.floor, "--")
+            binding.textView55.text = isNull(base.decoration, "暂无数据")
+            binding.textView56.text = isNull(base.usage, "暂无数据")
+            binding.textView52.text = isNull(base.elevator, "暂无数据")
+            binding.textView53.text = isNull(base.areaBusiness, "暂无数据")
+            binding.textView54.text = isNull(base.lookHouseTypeV, "随时看房")
 
             binding.flexBox03.removeAllViews()
-            base.labels?.forEach { binding.flexBox03.addView(createGrayView(it)) }
+            base.labels?.forEach { binding.flexBox03.addView(createGrayView(this@HouseDealDetailActivty, it)) }
 
             // As on the rental detail, the VR cover goes first, so banner position 0 opens the VR.
             val picList: MutableList<String> = mutableListOf()

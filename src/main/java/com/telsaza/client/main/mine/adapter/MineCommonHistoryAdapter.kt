@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.daimajia.swipe.SwipeLayout
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.squareup.picasso.Picasso
 import com.telsaza.basetools.utils.CircleTransform2
@@ -63,7 +64,7 @@ class MineCommonHistoryAdapter :
                 // Holders are recycled, so tags from the previous item must be cleared before
                 // adding this item's tags, or they would pile up on each bind.
                 flexView.removeAllViews()
-                flexView.flexWrap = FlexboxLayout.FLEX_WRAP_WRAP
+                flexView.flexWrap = FlexWrap.WRAP
                 if (item.dataType == 1) {
                     flexView.addView(context.createBlueView("业主直租"))
                 }

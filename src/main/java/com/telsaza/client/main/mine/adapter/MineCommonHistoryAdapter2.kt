@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.daimajia.swipe.SwipeLayout
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.squareup.picasso.Picasso
 import com.telsaza.basetools.utils.CircleTransform2
@@ -58,7 +59,7 @@ class MineCommonHistoryAdapter2 :
                 // Holders are recycled, so tags from the previous item must be cleared before
                 // adding this item's tags.
                 flexView.removeAllViews()
-                flexView.flexWrap = FlexboxLayout.FLEX_WRAP_WRAP
+                flexView.flexWrap = FlexWrap.WRAP
                 if (item.dataType == 1) {
                     flexView.addView(context.createBlueView("业主直租"))
                 }

@@ -10,6 +10,7 @@ import com.telsaza.client.bean.PageInfo
 import com.telsaza.client.bean.RepairListRequest
 import com.telsaza.client.databinding.FragmentMinePepairListFrament5Binding
 import com.telsaza.client.helper.getStringX
+import com.telsaza.client.helper.startActivity
 import com.telsaza.client.main.mine.RecyclerViewDivider
 import com.telsaza.client.main.mine.UIUtils
 import com.telsaza.client.main.mine.adapter.MinePepairListFramentAdapter

@@ -476,7 +476,7 @@ class MinePepairOnlinedetailsActivity :
                 // and resets onclikCount.
                 baseViewModel.mineAddOrderLiveData.observe(this@MinePepairOnlinedetailsActivity) {
                     if (it.isSuccess) {
-                        "报修成功,请等待师傅上门维修".showToast(true)
+                        showToast("报修成功,请等待师傅上门维修", true)
                         popPepairDetailsDialog.dismiss()
                         startActivity(
                             Intent(

@@ -193,7 +193,7 @@ class MineSetActivity : Hilt_MineSetActivity<ActivityMineSettingBinding, MineSet
                 val dialog = HoloDialog(this, R.layout.dialog_photo)
 
                 // 选择相机 相册
-                dialog.getMyView().findViewById<TextView>(R.id.take_photo)
+                dialog.myView.findViewById<TextView>(R.id.take_photo)
                     .setOnClickListener {
                         PictureSelector.create(this)
                             .openCamera(PictureMimeType.ofImage())
@@ -203,7 +203,7 @@ class MineSetActivity : Hilt_MineSetActivity<ActivityMineSettingBinding, MineSet
                             .minSelectNum(1)
                             .forResult(909)
                     }
-                dialog.getMyView().findViewById<TextView>(R.id.pick_photo)
+                dialog.myView.findViewById<TextView>(R.id.pick_photo)
                     .setOnClickListener {
                         PictureSelector.create(this)
                             .openGallery(PictureMimeType.ofImage())
