@@ -99,7 +99,7 @@ public abstract class Hilt_MeFragment extends com.telsaza.mvvm.base.BaseFragment
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MeFragment_GeneratedInjector) this.generatedComponent()).injectMeFragment(UnsafeCasts.<MeFragment>unsafeCast(this)));
+      ((MeFragment_GeneratedInjector) this.generatedComponent()).injectMeFragment(UnsafeCasts.<MeFragment>unsafeCast(this));
     }
   }
 

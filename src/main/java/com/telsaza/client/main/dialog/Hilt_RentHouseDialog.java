@@ -99,7 +99,7 @@ public abstract class Hilt_RentHouseDialog<VB extends androidx.viewbinding.ViewB
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((RentHouseDialog_GeneratedInjector) this.generatedComponent()).injectRentHouseDialog(UnsafeCasts.<RentHouseDialog>unsafeCast(this)));
+      ((RentHouseDialog_GeneratedInjector) this.generatedComponent()).injectRentHouseDialog(UnsafeCasts.<RentHouseDialog>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_SecondHandHouseFragment2 extends com.telsaza.mvvm.bas
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SecondHandHouseFragment2_GeneratedInjector) this.generatedComponent()).injectSecondHandHouseFragment2(UnsafeCasts.<SecondHandHouseFragment2>unsafeCast(this)));
+      ((SecondHandHouseFragment2_GeneratedInjector) this.generatedComponent()).injectSecondHandHouseFragment2(UnsafeCasts.<SecondHandHouseFragment2>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_TenementFragment2<VDB extends androidx.databinding.Vi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((TenementFragment2_GeneratedInjector) this.generatedComponent()).injectTenementFragment2(UnsafeCasts.<TenementFragment2>unsafeCast(this)));
+      ((TenementFragment2_GeneratedInjector) this.generatedComponent()).injectTenementFragment2(UnsafeCasts.<TenementFragment2>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_HomeFragment extends com.telsaza.mvvm.base.BaseFragme
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((HomeFragment_GeneratedInjector) this.generatedComponent()).injectHomeFragment(UnsafeCasts.<HomeFragment>unsafeCast(this)));
+      ((HomeFragment_GeneratedInjector) this.generatedComponent()).injectHomeFragment(UnsafeCasts.<HomeFragment>unsafeCast(this));
     }
   }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_HomeSearchActivity extends com.telsaza.mvvm.base.Base
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((HomeSearchActivity_GeneratedInjector) this.generatedComponent()).injectHomeSearchActivity(UnsafeCasts.<HomeSearchActivity>unsafeCast(this)));
+      ((HomeSearchActivity_GeneratedInjector) this.generatedComponent()).injectHomeSearchActivity(UnsafeCasts.<HomeSearchActivity>unsafeCast(this));
     }
   }
 

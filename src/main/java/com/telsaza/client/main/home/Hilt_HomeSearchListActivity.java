@@ -56,7 +56,7 @@ public abstract class Hilt_HomeSearchListActivity extends com.telsaza.mvvm.base.
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((HomeSearchListActivity_GeneratedInjector) this.generatedComponent()).injectHomeSearchListActivity(UnsafeCasts.<HomeSearchListActivity>unsafeCast(this)));
+      ((HomeSearchListActivity_GeneratedInjector) this.generatedComponent()).injectHomeSearchListActivity(UnsafeCasts.<HomeSearchListActivity>unsafeCast(this));
     }
   }
 

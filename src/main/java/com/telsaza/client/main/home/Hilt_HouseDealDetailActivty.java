@@ -56,7 +56,7 @@ public abstract class Hilt_HouseDealDetailActivty extends com.telsaza.mvvm.base.
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((HouseDealDetailActivty_GeneratedInjector) this.generatedComponent()).injectHouseDealDetailActivty(UnsafeCasts.<HouseDealDetailActivty>unsafeCast(this)));
+      ((HouseDealDetailActivty_GeneratedInjector) this.generatedComponent()).injectHouseDealDetailActivty(UnsafeCasts.<HouseDealDetailActivty>unsafeCast(this));
     }
   }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_HouseRentDetailActivty<VDB extends androidx.databindi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((HouseRentDetailActivty_GeneratedInjector) this.generatedComponent()).injectHouseRentDetailActivty(UnsafeCasts.<HouseRentDetailActivty>unsafeCast(this)));
+      ((HouseRentDetailActivty_GeneratedInjector) this.generatedComponent()).injectHouseRentDetailActivty(UnsafeCasts.<HouseRentDetailActivty>unsafeCast(this));
     }
   }
 

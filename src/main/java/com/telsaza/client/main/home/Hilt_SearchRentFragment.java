@@ -99,7 +99,7 @@ public abstract class Hilt_SearchRentFragment<VM extends com.telsaza.mvvm.base.B
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SearchRentFragment_GeneratedInjector) this.generatedComponent()).injectSearchRentFragment(UnsafeCasts.<SearchRentFragment>unsafeCast(this)));
+      ((SearchRentFragment_GeneratedInjector) this.generatedComponent()).injectSearchRentFragment(UnsafeCasts.<SearchRentFragment>unsafeCast(this));
     }
   }
 

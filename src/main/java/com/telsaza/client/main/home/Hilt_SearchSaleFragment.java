@@ -99,7 +99,7 @@ public abstract class Hilt_SearchSaleFragment<VM extends com.telsaza.mvvm.base.B
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SearchSaleFragment_GeneratedInjector) this.generatedComponent()).injectSearchSaleFragment(UnsafeCasts.<SearchSaleFragment>unsafeCast(this)));
+      ((SearchSaleFragment_GeneratedInjector) this.generatedComponent()).injectSearchSaleFragment(UnsafeCasts.<SearchSaleFragment>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_SecondHandHouseFragment<VM extends com.telsaza.mvvm.b
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SecondHandHouseFragment_GeneratedInjector) this.generatedComponent()).injectSecondHandHouseFragment(UnsafeCasts.<SecondHandHouseFragment>unsafeCast(this)));
+      ((SecondHandHouseFragment_GeneratedInjector) this.generatedComponent()).injectSecondHandHouseFragment(UnsafeCasts.<SecondHandHouseFragment>unsafeCast(this));
     }
   }
 

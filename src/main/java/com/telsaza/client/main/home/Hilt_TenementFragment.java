@@ -99,7 +99,7 @@ public abstract class Hilt_TenementFragment extends com.telsaza.mvvm.base.BaseFr
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((TenementFragment_GeneratedInjector) this.generatedComponent()).injectTenementFragment(UnsafeCasts.<TenementFragment>unsafeCast(this)));
+      ((TenementFragment_GeneratedInjector) this.generatedComponent()).injectTenementFragment(UnsafeCasts.<TenementFragment>unsafeCast(this));
     }
   }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_MineAboutActivity<VB extends androidx.databinding.Vie
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MineAboutActivity_GeneratedInjector) this.generatedComponent()).injectMineAboutActivity(UnsafeCasts.<MineAboutActivity>unsafeCast(this)));
+      ((MineAboutActivity_GeneratedInjector) this.generatedComponent()).injectMineAboutActivity(UnsafeCasts.<MineAboutActivity>unsafeCast(this));
     }
   }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_MineFavoritesActivity<VDB extends androidx.databindin
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MineFavoritesActivity_GeneratedInjector) this.generatedComponent()).injectMineFavoritesActivity(UnsafeCasts.<MineFavoritesActivity>unsafeCast(this)));
+      ((MineFavoritesActivity_GeneratedInjector) this.generatedComponent()).injectMineFavoritesActivity(UnsafeCasts.<MineFavoritesActivity>unsafeCast(this));
     }
   }
 

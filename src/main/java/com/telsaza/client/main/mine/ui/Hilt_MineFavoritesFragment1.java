@@ -99,7 +99,7 @@ public abstract class Hilt_MineFavoritesFragment1<VDB extends androidx.databindi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MineFavoritesFragment1_GeneratedInjector) this.generatedComponent()).injectMineFavoritesFragment1(UnsafeCasts.<MineFavoritesFragment1>unsafeCast(this)));
+      ((MineFavoritesFragment1_GeneratedInjector) this.generatedComponent()).injectMineFavoritesFragment1(UnsafeCasts.<MineFavoritesFragment1>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_MineFavoritesFragment2 extends com.telsaza.mvvm.base.
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MineFavoritesFragment2_GeneratedInjector) this.generatedComponent()).injectMineFavoritesFragment2(UnsafeCasts.<MineFavoritesFragment2>unsafeCast(this)));
+      ((MineFavoritesFragment2_GeneratedInjector) this.generatedComponent()).injectMineFavoritesFragment2(UnsafeCasts.<MineFavoritesFragment2>unsafeCast(this));
     }
   }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_MineHistoryActivity extends com.telsaza.mvvm.base.Bas
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MineHistoryActivity_GeneratedInjector) this.generatedComponent()).injectMineHistoryActivity(UnsafeCasts.<MineHistoryActivity>unsafeCast(this)));
+      ((MineHistoryActivity_GeneratedInjector) this.generatedComponent()).injectMineHistoryActivity(UnsafeCasts.<MineHistoryActivity>unsafeCast(this));
     }
   }
 

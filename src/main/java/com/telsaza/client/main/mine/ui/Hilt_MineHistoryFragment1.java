@@ -99,7 +99,7 @@ public abstract class Hilt_MineHistoryFragment1<VM extends com.telsaza.mvvm.base
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MineHistoryFragment1_GeneratedInjector) this.generatedComponent()).injectMineHistoryFragment1(UnsafeCasts.<MineHistoryFragment1>unsafeCast(this)));
+      ((MineHistoryFragment1_GeneratedInjector) this.generatedComponent()).injectMineHistoryFragment1(UnsafeCasts.<MineHistoryFragment1>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_MineHistoryFragment2<VB extends androidx.databinding.
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MineHistoryFragment2_GeneratedInjector) this.generatedComponent()).injectMineHistoryFragment2(UnsafeCasts.<MineHistoryFragment2>unsafeCast(this)));
+      ((MineHistoryFragment2_GeneratedInjector) this.generatedComponent()).injectMineHistoryFragment2(UnsafeCasts.<MineHistoryFragment2>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_MineHouseOwnerFragment<VDB extends androidx.databindi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MineHouseOwnerFragment_GeneratedInjector) this.generatedComponent()).injectMineHouseOwnerFragment(UnsafeCasts.<MineHouseOwnerFragment>unsafeCast(this)));
+      ((MineHouseOwnerFragment_GeneratedInjector) this.generatedComponent()).injectMineHouseOwnerFragment(UnsafeCasts.<MineHouseOwnerFragment>unsafeCast(this));
     }
   }
 

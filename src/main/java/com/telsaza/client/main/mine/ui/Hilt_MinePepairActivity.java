@@ -56,7 +56,7 @@ public abstract class Hilt_MinePepairActivity<VB extends androidx.databinding.Vi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MinePepairActivity_GeneratedInjector) this.generatedComponent()).injectMinePepairActivity(UnsafeCasts.<MinePepairActivity>unsafeCast(this)));
+      ((MinePepairActivity_GeneratedInjector) this.generatedComponent()).injectMinePepairActivity(UnsafeCasts.<MinePepairActivity>unsafeCast(this));
     }
   }
 

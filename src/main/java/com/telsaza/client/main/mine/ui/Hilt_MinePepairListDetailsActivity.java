@@ -56,7 +56,7 @@ public abstract class Hilt_MinePepairListDetailsActivity extends com.telsaza.cli
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MinePepairListDetailsActivity_GeneratedInjector) this.generatedComponent()).injectMinePepairListDetailsActivity(UnsafeCasts.<MinePepairListDetailsActivity>unsafeCast(this)));
+      ((MinePepairListDetailsActivity_GeneratedInjector) this.generatedComponent()).injectMinePepairListDetailsActivity(UnsafeCasts.<MinePepairListDetailsActivity>unsafeCast(this));
     }
   }
 

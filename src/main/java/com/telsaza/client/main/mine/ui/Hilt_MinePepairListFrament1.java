@@ -99,7 +99,7 @@ public abstract class Hilt_MinePepairListFrament1<VB extends androidx.databindin
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MinePepairListFrament1_GeneratedInjector) this.generatedComponent()).injectMinePepairListFrament1(UnsafeCasts.<MinePepairListFrament1>unsafeCast(this)));
+      ((MinePepairListFrament1_GeneratedInjector) this.generatedComponent()).injectMinePepairListFrament1(UnsafeCasts.<MinePepairListFrament1>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_MinePepairListFrament2<VB extends androidx.databindin
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MinePepairListFrament2_GeneratedInjector) this.generatedComponent()).injectMinePepairListFrament2(UnsafeCasts.<MinePepairListFrament2>unsafeCast(this)));
+      ((MinePepairListFrament2_GeneratedInjector) this.generatedComponent()).injectMinePepairListFrament2(UnsafeCasts.<MinePepairListFrament2>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_MinePepairListFrament3<VB extends androidx.databindin
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MinePepairListFrament3_GeneratedInjector) this.generatedComponent()).injectMinePepairListFrament3(UnsafeCasts.<MinePepairListFrament3>unsafeCast(this)));
+      ((MinePepairListFrament3_GeneratedInjector) this.generatedComponent()).injectMinePepairListFrament3(UnsafeCasts.<MinePepairListFrament3>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_MinePepairListFrament4<VB extends androidx.databindin
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MinePepairListFrament4_GeneratedInjector) this.generatedComponent()).injectMinePepairListFrament4(UnsafeCasts.<MinePepairListFrament4>unsafeCast(this)));
+      ((MinePepairListFrament4_GeneratedInjector) this.generatedComponent()).injectMinePepairListFrament4(UnsafeCasts.<MinePepairListFrament4>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_MinePepairListFrament5<VB extends androidx.databindin
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MinePepairListFrament5_GeneratedInjector) this.generatedComponent()).injectMinePepairListFrament5(UnsafeCasts.<MinePepairListFrament5>unsafeCast(this)));
+      ((MinePepairListFrament5_GeneratedInjector) this.generatedComponent()).injectMinePepairListFrament5(UnsafeCasts.<MinePepairListFrament5>unsafeCast(this));
     }
   }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_MinePepairOnlinedetailsActivity<VB extends androidx.d
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MinePepairOnlinedetailsActivity_GeneratedInjector) this.generatedComponent()).injectMinePepairOnlinedetailsActivity(UnsafeCasts.<MinePepairOnlinedetailsActivity>unsafeCast(this)));
+      ((MinePepairOnlinedetailsActivity_GeneratedInjector) this.generatedComponent()).injectMinePepairOnlinedetailsActivity(UnsafeCasts.<MinePepairOnlinedetailsActivity>unsafeCast(this));
     }
   }
 

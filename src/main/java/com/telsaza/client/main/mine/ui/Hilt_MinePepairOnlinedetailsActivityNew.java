@@ -56,7 +56,7 @@ public abstract class Hilt_MinePepairOnlinedetailsActivityNew<VB extends android
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MinePepairOnlinedetailsActivityNew_GeneratedInjector) this.generatedComponent()).injectMinePepairOnlinedetailsActivityNew(UnsafeCasts.<MinePepairOnlinedetailsActivityNew>unsafeCast(this)));
+      ((MinePepairOnlinedetailsActivityNew_GeneratedInjector) this.generatedComponent()).injectMinePepairOnlinedetailsActivityNew(UnsafeCasts.<MinePepairOnlinedetailsActivityNew>unsafeCast(this));
     }
   }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_MineSetActivity<VB extends androidx.databinding.ViewD
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MineSetActivity_GeneratedInjector) this.generatedComponent()).injectMineSetActivity(UnsafeCasts.<MineSetActivity>unsafeCast(this)));
+      ((MineSetActivity_GeneratedInjector) this.generatedComponent()).injectMineSetActivity(UnsafeCasts.<MineSetActivity>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_MineTenantFragment<VB extends androidx.databinding.Vi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MineTenantFragment_GeneratedInjector) this.generatedComponent()).injectMineTenantFragment(UnsafeCasts.<MineTenantFragment>unsafeCast(this)));
+      ((MineTenantFragment_GeneratedInjector) this.generatedComponent()).injectMineTenantFragment(UnsafeCasts.<MineTenantFragment>unsafeCast(this));
     }
   }
 
