@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -29,6 +30,7 @@ public final class MineHistoryFavoritesVM_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.telsaza.client.main.mine.vmodel.MineHistoryFavoritesVM")
     public abstract ViewModel binds(MineHistoryFavoritesVM vmodel);
   }
@@ -46,6 +48,7 @@ public final class MineHistoryFavoritesVM_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.telsaza.client.main.mine.vmodel.MineHistoryFavoritesVM";
     }
