@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app's start as a phone makes it: the Application, the launcher's splash until its GIF ends,
  * then the screen it moves on to. Also the README's start command: each screen reached is written
- * as a PNG under target/screens.
+ * as a PNG under target/screens. The app talks to the server stand-in (stubs/server).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +36,8 @@ public class AppStartTest {
 
     @Test
     public void splashEndsOnTheLoginScreen() throws Exception {
+        // The server stand-in first: the splash's init() points the app at client.baseUrl.
+        AppTestSupport.server();
         ActivityController<SplashSceenActivity> splash =
                 Robolectric.buildActivity(SplashSceenActivity.class).setup().visible();
         screenshot(splash.get(), "1-splash");
