@@ -124,7 +124,7 @@ class LoginVM : BaseViewModel() {
             val result = apiService.toVerifyUser("${userTel.value}")
             if (result.isSuccess) {
                 // Stores the returned dbName under the empty-string key; toLogin reads the same
-                // key back as dbBuild, so both keys must stay identical or the login request loses
+                // key back as dbName, so both keys must stay identical or the login request loses
                 // it.
                 saveStringX("", result.data!!.dbName)
                 getVerifyCode(tv)
