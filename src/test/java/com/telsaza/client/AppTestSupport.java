@@ -63,8 +63,18 @@ public final class AppTestSupport {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    /** A tap, after the app's double-tap guard (isSingleClick) would let it through. */
+    /**
+     * A tap, after the app's double-tap guard (isSingleClick) would let it through; its last tap
+     * time is static and outlives a test, while Robolectric's clock starts again for each test.
+     */
     public static void tap(View view) {
+        try {
+            java.lang.reflect.Field last = com.telsaza.client.helper.CommonExKtKt.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
