@@ -452,7 +452,7 @@ class SecondHandHouseFragment @Inject constructor() : Hilt_SecondHandHouseFragme
                                         for (value in values) {
                                             if (!TextUtils.isEmpty(value)) {
                                                 val str =
-                                                    homeVM.db.dataDictDao().queryRentAreaType(value).label
+                                                    homeVM.db.dataDictDao().queryBuyAreaType(value).label
                                                 selectList.add(str)
                                             }
                                         }
