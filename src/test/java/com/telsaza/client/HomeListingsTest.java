@@ -132,16 +132,21 @@ public class HomeListingsTest {
     @Test
     public void areasComeFromRoomOnTheSecondStart() {
         MainActivity first = AppTestSupport.logIn(AppTestSupport.TENANT);
-        DropDownMenu menu = first.getHomeFragment().getTenementFragment().getBaseBinding().dropDownMenu01;
-        waitUntil("the areas of the first start", () -> openArea(menu) && !found(menu, "朝阳区").isEmpty());
+        waitUntil("the areas of the first start", () -> areasShown(first));
         BaseApplication.Companion.getLruCache().evictAll();
         List<String> calls = watchServer();
         MainActivity second = AppTestSupport.open(MainActivity.class, new android.content.Intent());
-        DropDownMenu again = second.getHomeFragment().getTenementFragment().getBaseBinding().dropDownMenu01;
-        waitUntil("the areas of the second start", () -> openArea(again) && !found(again, "朝阳区").isEmpty());
+        waitUntil("the areas of the second start", () -> areasShown(second));
         waitUntil("the rentals", () -> houseIds(second.getHomeFragment().getTenementFragment().getBaseBinding().rvRefresh).size() == 9);
         assertFalse(calls.stream().anyMatch(c -> c.contains("getAreas") || c.contains("treeDataMoreType")));
         assertTrue(calls.stream().anyMatch(c -> c.contains("rentHouseList")));
+    }
+
+    /** Both Home pages' area lists show the districts (each page's model loads them). */
+    private static boolean areasShown(MainActivity main) {
+        DropDownMenu rent = main.getHomeFragment().getTenementFragment().getBaseBinding().dropDownMenu01;
+        DropDownMenu sale = main.getHomeFragment().getSecondHandHouseFragment().getBaseBinding().dropDownMenu02;
+        return openArea(rent) && !found(rent, "朝阳区").isEmpty() && openArea(sale) && !found(sale, "朝阳区").isEmpty();
     }
 
     /** Opens the area tab once its menu is built; true when it is open. */
