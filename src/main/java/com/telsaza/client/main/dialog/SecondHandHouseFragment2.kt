@@ -360,7 +360,7 @@ class SecondHandHouseFragment2 @Inject constructor() : Hilt_SecondHandHouseFragm
                                         if (it.isNotEmpty()) {
                                             for (s in it) {
                                                 if (!TextUtils.isEmpty(s)) {
-                                                    str = homeVM.db.dataDictDao().queryRentAreaType(s).label
+                                                    str = homeVM.db.dataDictDao().queryBuyAreaType(s).label
                                                     list.add(str)
                                                 }
                                             }
