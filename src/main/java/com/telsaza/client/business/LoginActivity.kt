@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.azhon.appupdate.config.UpdateConfiguration
 import com.azhon.appupdate.manager.DownloadManager
@@ -26,6 +27,7 @@ import com.telsaza.mvvm.helper.AppActivityManager
 import com.telsaza.mvvm.helper.getBooleanX
 import com.telsaza.mvvm.helper.saveBooleanX
 
+@Route(path = "/login/LoginActivity")
 class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginVM>() {
 
     override fun getVariableId(): Int {
