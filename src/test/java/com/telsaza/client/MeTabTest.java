@@ -9,9 +9,13 @@ import static com.telsaza.client.AppTestSupport.waitForStart;
 import static com.telsaza.client.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -41,6 +45,12 @@ import com.telsaza.client.main.mine.ui.MineHistoryActivity;
 import com.telsaza.client.main.mine.ui.MinePepairActivity;
 import com.telsaza.client.main.mine.ui.MineSetActivity;
 import com.telsaza.stubserver.StubServer;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -54,6 +64,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J10-J12, J18-J20: the Me tab, its house tabs, favourites, history and settings, from the app's start. */
@@ -102,6 +113,9 @@ public class MeTabTest {
                 waitUntil("the pay button", () -> shown(rlv, 0) && card(rlv, R.id.bt_my_go_pay).getVisibility() == View.VISIBLE);
                 tap(card(rlv, R.id.bt_my_go_pay));
                 assertEquals(String.valueOf(row.getCurrentBill().getBillId()), waitForStart(main, PayActivity.class).getStringExtra("billId"));
+                tap(card(rlv, R.id.imageView6));
+                Fragment chat = main.getSupportFragmentManager().findFragmentByTag("chat-023");
+                assertEquals("stub_db_02-broker-" + row.getDataUserId(), chat.requireArguments().getString("conversationId"));
             }
         }
     }
@@ -142,7 +156,10 @@ public class MeTabTest {
             open(HouseRentDetailActivty.class, new Intent().putExtra("houseId", id).putExtra("dataType", 1).putExtra("dbName", "stub_db_01"));
             waitUntil("a visit of " + id, () -> visited(user).contains(id));
         }
-        tap(meTab(main).baseBinding.includeHead.rlLayoutHistory);
+        MeFragmentBinding b = meTab(main).baseBinding;
+        int records = visited(user).size() + AppDatabase.Companion.getDBInstance().dealBrowseRecordsDao().queryHomeDealBases(user).size();
+        assertEquals("共 " + records + " 条记录", b.includeHead.tvHistoryNumber.getText().toString());
+        tap(b.includeHead.rlLayoutHistory);
         FragmentActivity history = open(MineHistoryActivity.class, waitForStart(main, MineHistoryActivity.class));
         RecyclerView rlv = fragment(history, "MineHistoryFragment1").getView().findViewById(R.id.rlv);
         List<?> rows = ((BaseQuickAdapter<?, ?>) rlv.getAdapter()).getData();
@@ -186,6 +203,40 @@ public class MeTabTest {
     }
 
     @Test
+    public void aPickedPhotoIsUploadedAndBecomesTheAvatar() throws Exception {
+        MineSetActivity set = settings(AppTestSupport.logIn(BOTH));
+        tap(((ActivityMineSettingBinding) set.baseBinding).tvEditAvatar);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.pick_photo));
+        ShadowActivity.IntentForResult picker;
+        do {
+            picker = shadowOf(set).getNextStartedActivityForResult();
+        } while (picker != null && picker.requestCode != 188);
+        File png = new File(set.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setRealPath(png.getPath());
+        shadowOf(set).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        waitUntil("the new avatar in the profile", () -> CommonExKtKt.getStringX("photo").contains("files/avatar/10003-"));
+        StubServer server = AppTestSupport.server();
+        assertNotNull(server.storedFile(CommonExKtKt.getStringX("photo").substring(server.baseUrl().length())));
+    }
+
+    @Test
+    public void clearingTheCacheAsksFirstThenEmptiesIt() throws Exception {
+        MineSetActivity set = settings(AppTestSupport.logIn(TENANT));
+        File junk = new File(set.getCacheDir(), "junk.bin");
+        Files.write(junk.toPath(), new byte[4096]);
+        tap(((ActivityMineSettingBinding) set.baseBinding).conSet4);
+        assertTrue(junk.exists());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
+        assertFalse(junk.exists());
+        assertEquals("0 K", ((ActivityMineSettingBinding) set.baseBinding).tvSet4Num.getText().toString());
+    }
+
+    @Test
     public void loggingOutLandsOnTheLoginScreenWithTheSavedUserCleared() {
         MainActivity main = AppTestSupport.logIn(TENANT);
         // ARouter keeps its context and routes in statics, set up by the first app of this JVM: set them up for this one.
@@ -198,6 +249,7 @@ public class MeTabTest {
         Intent login = waitForStart(set, LoginActivity.class);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("isLoginOut", false));
+        assertFalse(com.hyphenate.chat.EMClient.getInstance().isLoggedInBefore());
         assertFalse(com.telsaza.mvvm.helper.CommonExKt.getBooleanX("login_status"));
         assertEquals("", CommonExKtKt.getStringX("token_client"));
         assertEquals("", CommonExKtKt.getStringX("user_id"));
