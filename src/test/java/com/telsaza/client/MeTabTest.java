@@ -200,6 +200,7 @@ public class MeTabTest {
         assertEquals(name, CommonExKtKt.getStringX("nickName"));
         MineSetActivity again = open(MineSetActivity.class, new Intent());
         assertEquals(name, ((ActivityMineSettingBinding) again.baseBinding).etNickname.getHint().toString());
+        call("POST", "api/v1/uc/appCustomer/modifyNickName?nickName=" + java.net.URLEncoder.encode("明房东", StandardCharsets.UTF_8), OWNER);
     }
 
     @Test
