@@ -3,6 +3,7 @@ package com.telsaza.client.interfaces
 import android.view.View
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.easeui.modules.chat.interfaces.OnChatLayoutListener
+import com.telsaza.client.helper.showToast
 
 /**
  * Open base class; subclasses override only the callbacks they need.
@@ -22,11 +23,10 @@ open class ChatLayoutListener : OnChatLayoutListener {
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        TODO("Not yet implemented")
     }
 
     override fun onChatError(code: Int, errorMsg: String?) {
-        TODO("Not yet implemented")
+        showToast(errorMsg)
     }
 
     /**

@@ -1,11 +1,14 @@
 // Stand-in for the Hyphenate chat UI kit (its missing part, the app's bottom-sheet chat): one
 // conversation's messages (text rows and the app's house cards), a text input with send, and an
 // extend menu whose items (extend_item_rent_house, extend_item_mm_house) go to the listener's
-// onChatExtendMenuItemClick. A house picked in the app's picker comes back as the activity's fragment
-// result "CHAT_Fragment" and is sent as a custom message.
+// onChatExtendMenuItemClick; typing and send errors go to its onTextChanged and onChatError. A house
+// picked in the app's picker comes back as the activity's fragment result "CHAT_Fragment" and is sent
+// as a custom message.
 package com.hyphenate.easeui.modules.chat;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
@@ -85,6 +88,20 @@ public class EaseChatBottomFragment extends EaseBaseBottomDialog<EaseChatBottomF
                 binding.inputMenu.primaryMenuContainer, true);
         View extendMenu = getLayoutInflater().inflate(R.layout.ease_chat_extend_menu,
                 binding.inputMenu.extendMenuContainer, true);
+        menu.etSendmessage.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (listener != null) listener.onTextChanged(s, start, before, count);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
         menu.btnSend.setOnClickListener(v -> {
             String text = menu.etSendmessage.getText() == null ? "" : menu.etSendmessage.getText().toString().trim();
             if (!text.isEmpty()) {
@@ -148,7 +165,8 @@ public class EaseChatBottomFragment extends EaseBaseBottomDialog<EaseChatBottomF
             @Override
             public void onError(int code, String error) {
                 runOnUiThread(() -> {
-                    if (getContext() != null) Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                    if (listener != null) listener.onChatError(code, error);
+                    else if (getContext() != null) Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
                 });
             }
 

@@ -104,7 +104,7 @@ public class TabFlowLayout extends LinearLayout {
                 lp.weight = 1;
             }
             final int position = i;
-            item.setOnClickListener(v -> setItemClickByOutSet(position));
+            item.setOnClickListener(v -> click(position));
             addView(item);
             tabAdapter.bind(item, i);
         }
@@ -116,8 +116,13 @@ public class TabFlowLayout extends LinearLayout {
         select(start);
     }
 
-    /** Selects item {@code position} as if it had been clicked. */
+    /** Selects item {@code position} set from outside; the linked pager is left where it is. */
     public void setItemClickByOutSet(int position) {
+        select(position);
+    }
+
+    /** An item's own click: moves the linked pager (whose page change selects it), else selects it. */
+    private void click(int position) {
         if (position < 0 || position >= getChildCount()) return;
         if (pager != null && pager.getAdapter() != null && pager.getCurrentItem() != position) {
             pager.setCurrentItem(position);

@@ -78,8 +78,8 @@ class RentHouseDialog(var isBusiness: Boolean = false) : Hilt_RentHouseDialog<Re
         tenementFragment.listener = OnItemClickListener { adapter, view, position ->
             val data = adapter.data[position] as HosingResourceBean
             val bundle = Bundle()
-            bundle.putString("houseType", "15")
-            bundle.putString("houseId", "${data.houseId}")
+            bundle.putString("messageType", "15")
+            bundle.putString("houseId", data.id)
             bundle.putString("name", getBeijingArea(data.communityName))
             bundle.putString("area", "${data.houseArea}")
             bundle.putString("orientation", "${data.orientationV}")
@@ -91,7 +91,7 @@ class RentHouseDialog(var isBusiness: Boolean = false) : Hilt_RentHouseDialog<Re
         secondHandHouseFragment.listener = OnItemClickListener { adapter, view, position ->
             val data = adapter.data[position] as HosingResourceBean
             val bundle = Bundle()
-            bundle.putString("houseType", "16")
+            bundle.putString("messageType", "16")
             bundle.putString("houseId", "${data.houseId}")
             bundle.putString("name", getBeijingArea(data.communityName))
             bundle.putString("area", "${data.houseArea}")
