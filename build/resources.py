@@ -6,6 +6,7 @@ library's R from its R.txt with the app's ids."""
 import os, re, shutil, subprocess, sys
 
 root, target, aar_res = sys.argv[1:4]
+npm_assets = sys.argv[4] if len(sys.argv) > 4 else None  # assets fetched by the build (pdf.js viewer)
 java_src = os.path.join(root, 'src', 'main', 'java')
 
 # 1. the sources that are compiled
@@ -41,6 +42,15 @@ for package, has_res, d in libs:
     if has_res == 'res':
         cmd += ['-S', os.path.join(d, 'res')]
 assets = os.path.join(root, 'src', 'main', 'assets')
+if npm_assets and os.path.isdir(npm_assets):
+    # aapt takes one -A: src/main/assets and the fetched folders, linked side by side
+    merged = os.path.join(target, 'assets')
+    shutil.rmtree(merged, ignore_errors=True)
+    os.makedirs(merged)
+    for d in [assets, npm_assets]:
+        for n in os.listdir(d) if os.path.isdir(d) else []:
+            os.symlink(os.path.realpath(os.path.join(d, n)), os.path.join(merged, n))
+    assets = merged
 if os.path.isdir(assets):
     cmd += ['-A', assets]
 r = subprocess.run(cmd, capture_output=True, text=True)

@@ -110,16 +110,8 @@ public class BillsTest {
         java.lang.reflect.Field button = b.getClass().getDeclaredField("mboundView12");
         button.setAccessible(true);
         AppTestSupport.tap((View) button.get(b));
-        Intent[] alipay = new Intent[1];
-        AppTestSupport.waitUntil("the Alipay link", () -> {
-            for (Intent next = shadowOf(pay).getNextStartedActivity(); next != null; next = shadowOf(pay).getNextStartedActivity()) {
-                if (Intent.ACTION_VIEW.equals(next.getAction())) {
-                    alipay[0] = next;
-                }
-            }
-            return alipay[0] != null;
-        });
-        String link = alipay[0].getDataString();
+        Intent alipay = ContractsTest.started(pay, i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        String link = alipay.getDataString();
         assertTrue(link, link.startsWith("alipays://platformapi/startapp?saId=10000007&qrcode="
                 + AppTestSupport.server().baseUrl() + "pay/qr/PO"));
         assertEquals("{\"status\":\"00\"}", billQuery("RB8004"));

@@ -2,6 +2,7 @@ package com.telsaza.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,10 +25,14 @@ import com.telsaza.client.business.contract.ContractTerminationActivity;
 import com.telsaza.client.business.contract.ContractsActivity;
 import com.telsaza.client.business.contract.TenantOutContractDetailActivity;
 import com.telsaza.client.databinding.ActivityContractTerminationBinding;
+import com.telsaza.client.databinding.ActivityPdfViewerBinding;
 import com.telsaza.client.databinding.ActivityTenantOutContractDetailBinding;
 import com.telsaza.client.main.mine.ui.MineHouseOwnerFragment;
 import com.telsaza.client.main.mine.ui.MineTenantFragment;
+import com.telsaza.client.main.mine.ui.PdfViewerActivity;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,6 +74,18 @@ public class ContractsTest {
     static Intent tapRow(Activity from, RecyclerView rv, int row, int button, Class<? extends Activity> screen) {
         AppTestSupport.tap(row(rv, row).findViewById(button));
         return AppTestSupport.waitForStart(from, screen);
+    }
+
+    /** The next started intent that matches, skipping others (an intent for another app has no component). */
+    static Intent started(Activity from, java.util.function.Predicate<Intent> match) {
+        Intent[] found = new Intent[1];
+        AppTestSupport.waitUntil("a started intent", () -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(from).getNextStartedActivity()) {
+                if (match.test(i)) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     static View row(RecyclerView rv, int position) {
@@ -183,6 +201,22 @@ public class ContractsTest {
         ActivityContractTerminationBinding due = termination(coll, 1, "CC6000");
         assertEquals("应付金额：", due.textView37.getText().toString());
         assertTrue(due.textView38.getText().toString().contains("7200.00"));
+    }
+
+    @Test
+    public void viewingAContractOpensItsPdfInTheBundledViewer() throws Exception {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.TENANT);
+        ContractsActivity list = contracts(main, houseRows(main, MineTenantFragment.class, 2), 0, 2);
+        touch(list, row(list.findViewById(R.id.rv), 0).findViewById(R.id.tv_viewer_pdf));
+        Intent intent = started(list, i -> i.getComponent() != null && i.getComponent().getClassName().equals(PdfViewerActivity.class.getName()));
+        String pdf = AppTestSupport.server().baseUrl() + "files/contract/RC5001.pdf";
+        assertEquals(pdf, intent.getStringExtra("pdfUrl"));
+        PdfViewerActivity viewer = AppTestSupport.open(PdfViewerActivity.class, intent);
+        WebView web = ((ActivityPdfViewerBinding) viewer.baseBinding).pdfViewer;
+        assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=" + pdf, shadowOf(web).getLastLoadedUrl());
+        try (InputStream in = viewer.getAssets().open("pdfjs/web/viewer.html")) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("pdf.viewer.js"));
+        }
     }
 
     private static ActivityContractTerminationBinding termination(ContractsActivity list, int row, String id) {
