@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsaza.client.bean.bill.TenantRentBillBean;
 import com.telsaza.client.bean.pay.PayChannel;
 import com.telsaza.client.bean.bill.OwnerRentBillBean;
+import com.telsaza.client.bean.bill.TenantFeeBillBean;
 import com.telsaza.client.business.bill.BillActivity;
+import com.telsaza.client.business.bill.MyFeeBillFragment;
 import com.telsaza.client.business.bill.OwnerRentBillActivity;
 import com.telsaza.client.business.bill.OwnerRentBillDetailActivity;
 import com.telsaza.client.business.bill.OwnerRentBillVPFragment;
@@ -73,6 +75,12 @@ public class BillsTest {
         assertEquals("已支付 3 期", b.tvPaid.getText().toString());
         assertEquals("待支付 1 期", b.tvUnpaid.getText().toString());
 
+        b.vpBill.setCurrentItem(1);
+        RecyclerView fees = list((BillActivity) b.getRoot().getContext(), MyFeeBillFragment.class, -1);
+        AppTestSupport.waitUntil("the unpaid fees", () -> ContractsTest.data(fees).size() == 1);
+        assertEquals("RF8101", ((TenantFeeBillBean) ContractsTest.data(fees).get(0)).getBillId());
+        assertEquals(View.GONE, b.llRentBill.getVisibility());
+
         AppTestSupport.tap(b.tvUnpaid);
         Intent intent = AppTestSupport.waitForStart((BillActivity) b.getRoot().getContext(), TenantRentBillActivity.class);
         assertEquals(1, intent.getIntExtra("pageType", -1));
@@ -119,12 +127,12 @@ public class BillsTest {
         assertEquals("暂无账单", ContractsTest.text(unpaid.getChildAt(0), R.id.noDataText));
     }
 
-    /** The list of the bill page whose fragment was made for this page type. */
+    /** The list of the bill page whose fragment was made for this page type (any, if negative). */
     private static RecyclerView list(androidx.fragment.app.FragmentActivity screen, Class<? extends Fragment> page, int type) {
         RecyclerView[] rv = new RecyclerView[1];
         AppTestSupport.waitUntil("the bill list", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (page.isInstance(f) && f.requireArguments().getInt("rent_bill_vp_type") == type && f.getView() != null) {
+                if (page.isInstance(f) && (type < 0 || f.requireArguments().getInt("rent_bill_vp_type") == type) && f.getView() != null) {
                     rv[0] = f.getView().findViewById(R.id.rv);
                 }
             }

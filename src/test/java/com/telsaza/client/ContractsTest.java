@@ -55,7 +55,7 @@ public class ContractsTest {
         last.setLong(null, 0L);
     }
 
-    /** Logs in, opens the Me tab and waits for the house rows of this tab. */
+    /** Opens the Me tab and waits for the house rows of this tab. */
     static RecyclerView houseRows(MainActivity main, Class<? extends Fragment> tab, int rows) {
         AppTestSupport.tap(main.findViewById(R.id.navigation3));
         RecyclerView[] rlv = new RecyclerView[1];
@@ -132,11 +132,7 @@ public class ContractsTest {
     static ContractsActivity contracts(MainActivity main, RecyclerView houses, int row, int count) {
         ContractsActivity list = AppTestSupport.open(ContractsActivity.class, tapRow(main, houses, row, R.id.tv_icon_contract, ContractsActivity.class));
         RecyclerView rv = list.findViewById(R.id.rv);
-        try {
-            AppTestSupport.waitUntil("contracts", () -> data(rv).size() == count && rv.getChildCount() == count);
-        } catch (AssertionError e) {
-            throw new AssertionError("data " + data(rv).size() + " children " + rv.getChildCount() + " w " + rv.getWidth() + " " + rv.getLayoutManager(), e);
-        }
+        AppTestSupport.waitUntil("contracts", () -> data(rv).size() == count && rv.getChildCount() == count);
         return list;
     }
 
