@@ -44,6 +44,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,7 @@ import org.robolectric.annotation.Config;
 public class BillsTest {
 
     @Before
+    @After
     public void forgetLastTap() throws Exception {
         new ContractsTest().forgetLastTap();
     }

@@ -36,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +48,9 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w400dp-h1400dp")
 public class ContractsTest {
 
-    /** The app's double-tap guard keeps its last tap time across tests while the clock restarts. */
+    /** The app's double-tap guard keeps its last tap time across tests while the clock restarts (also for tests after these). */
     @Before
+    @After
     public void forgetLastTap() throws Exception {
         java.lang.reflect.Field last = com.telsaza.client.helper.CommonExKtKt.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
