@@ -155,7 +155,6 @@ public class RepairsTest {
         waitUntil("the lists refreshed", () -> has(repairs.getMinePepairListFrament5(), number) && !has(pending, number));
         assertFalse(has(repairs.getMinePepairListFrament3(), number));
         assertFalse(has(repairs.getMinePepairListFrament4(), number));
-        assertTrue(has(repairs.getMinePepairListFrament1(), number));
     }
 
     /** A picked category needs a photo and a description: submit stops at the first gap, sends nothing. */

@@ -1,9 +1,9 @@
 package com.telsaza.client.main.mine.ui
 
-import com.telsaza.mvvm.base.NoViewModel
+import com.telsaza.client.main.mine.vmodel.MinePepairOnlineVM
 
 /**
- * The view model of a screen that has no logic of its own (MinePepairActivity only hosts the
- * repair list tabs): NoViewModel.
+ * The view model of the repair list screen (MinePepairActivity, which only hosts the list tabs):
+ * its binding's variable (ActivityMinePepairBindingImpl, id 17) takes a MinePepairOnlineVM.
  */
-typealias BaseViewModelWithMultiPart = NoViewModel
+typealias BaseViewModelWithMultiPart = MinePepairOnlineVM
