@@ -68,13 +68,7 @@ public final class AppTestSupport {
      * time is static and outlives a test, while Robolectric's clock starts again for each test.
      */
     public static void tap(View view) {
-        try {
-            java.lang.reflect.Field last = com.telsaza.client.helper.CommonExKtKt.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        forgetLastTap();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,6 +85,17 @@ public final class AppTestSupport {
             return next != null;
         });
         return found[0];
+    }
+
+    /** Resets the double-tap guard's static last tap time (isSingleClick), which outlives a test. */
+    public static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field last = com.telsaza.client.helper.CommonExKtKt.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {

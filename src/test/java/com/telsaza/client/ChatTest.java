@@ -24,7 +24,6 @@ import com.telsaza.client.main.mine.ui.MineHouseOwnerFragment;
 import com.telsaza.client.main.mine.ui.MineTenantFragment;
 import com.telsaza.client.widget.ExtensionKt;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,9 +40,7 @@ public class ChatTest {
     @Before
     @After
     public void forgetTheLastTap() throws Exception {
-        Field last = CommonExKtKt.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        AppTestSupport.forgetLastTap();
     }
 
     @Test

@@ -52,9 +52,7 @@ public class ContractsTest {
     @Before
     @After
     public void forgetLastTap() throws Exception {
-        java.lang.reflect.Field last = com.telsaza.client.helper.CommonExKtKt.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        AppTestSupport.forgetLastTap();
     }
 
     /** Opens the Me tab and waits for the house rows of this tab. */

@@ -20,7 +20,6 @@ import com.baiiu.filter.DropDownMenu;
 import com.baiiu.filter.view.FixedTabIndicator;
 import com.telsaza.client.bean.home.HosingResourceBean;
 import com.telsaza.client.databinding.HomeFragmentBinding;
-import com.telsaza.client.helper.CommonExKtKt;
 import com.telsaza.client.main.home.SecondHandHouseFragment;
 import com.telsaza.client.main.home.TenementFragment;
 
@@ -48,9 +47,7 @@ public class HomeListingsTest {
     }
 
     static void forgetEarlierTaps() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = CommonExKtKt.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        AppTestSupport.forgetLastTap();
     }
 
     @Test

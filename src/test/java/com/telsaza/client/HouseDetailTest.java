@@ -48,9 +48,7 @@ public class HouseDetailTest {
     /** The app's double-tap guard keeps its last tap time in a static, past this test's fresh clock. */
     @Before
     public void forgetEarlierTaps() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = CommonExKtKt.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        AppTestSupport.forgetLastTap();
     }
 
     @Test

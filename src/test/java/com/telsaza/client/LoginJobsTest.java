@@ -44,9 +44,7 @@ public class LoginJobsTest {
     /** The double-tap guard's last time is static and outlives the previous test's clock: start it afresh. */
     @Before
     public void forgetTheLastTap() throws Exception {
-        Field last = CommonExKtKt.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        AppTestSupport.forgetLastTap();
     }
 
     @Test

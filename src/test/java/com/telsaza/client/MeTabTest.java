@@ -75,9 +75,7 @@ public class MeTabTest {
     /** The app's double-tap guard keeps its last click time in a static, past this test's clock. */
     @Before
     public void clearTheClickGuard() throws Exception {
-        java.lang.reflect.Field last = CommonExKtKt.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        AppTestSupport.forgetLastTap();
     }
 
     @Test

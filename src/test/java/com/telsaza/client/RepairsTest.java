@@ -35,7 +35,6 @@ import com.telsaza.client.bean.RepairListBeanItem;
 import com.telsaza.client.databinding.ActivityMinePepairListDetailsBinding;
 import com.telsaza.client.databinding.ActivityMinePepairOnlineBinding;
 import com.telsaza.client.databinding.ActivityMinePepairOnlinedetailsBinding;
-import com.telsaza.client.helper.CommonExKtKt;
 import com.telsaza.client.main.mine.adapter.MinePepairListDetailsImageAdapter;
 import com.telsaza.client.main.mine.adapter.MinePepairListFramentAdapter;
 import com.telsaza.client.main.mine.ui.MinePepairActivity;
@@ -48,7 +47,6 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -81,9 +79,7 @@ public class RepairsTest {
     /** The double-tap guard's last time is static and outlives the previous test's clock: start it afresh. */
     @Before
     public void forgetTheLastTap() throws ReflectiveOperationException {
-        Field last = CommonExKtKt.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        AppTestSupport.forgetLastTap();
     }
 
     @Test
