@@ -15,6 +15,7 @@ import com.hyphenate.chat.EMClient;
 import com.telsaza.client.business.LoginActivity;
 import com.telsaza.client.databinding.ActivityLoginBinding;
 import com.telsaza.client.net.NetUrl;
+import com.telsaza.client.vmodel.LoginVM;
 import com.telsaza.stubserver.StubServer;
 
 import java.time.Duration;
@@ -112,7 +113,10 @@ public final class AppTestSupport {
         binding.etPhone.setText(mobile);
         tap(binding.tvGetCode);
         waitUntil("an SMS code", () -> server.lastSmsCode(mobile) != null
-                && !server.lastSmsCode(mobile).equals(before));
+                && !server.lastSmsCode(mobile).equals(before) && !binding.tvGetCode.isClickable());
+        // The 59 s countdown ticks in real time onto the main looper: left running, it lays out this
+        // screen during a later test's set-up, before that test's application exists.
+        ((LoginVM) login.baseViewModel).getRxTimer().cancel();
         binding.etCode.setText(server.lastSmsCode(mobile));
         binding.cbAgreement.setChecked(true);
         return login;

@@ -79,8 +79,8 @@ public class ChatTest {
         // The rental picker: the first home becomes a card.
         RentHouseDialog picker = (RentHouseDialog) fm.findFragmentByTag("msghous1");
         assertNotNull(picker);
-        waitUntil("rentals in the picker", () -> listings(picker) != null && listings(picker).getChildCount() > 0);
-        HosingResourceBean home = (HosingResourceBean) ((BaseQuickAdapter<?, ?>) listings(picker).getAdapter()).getData().get(0);
+        waitUntil("rentals in the picker", () -> !homes(listings(picker)).isEmpty());
+        HosingResourceBean home = (HosingResourceBean) homes(listings(picker)).get(0);
         tap(listings(picker).getChildAt(0));
         View cardSheet = sheet;
         String name = ExtensionKt.getBeijingArea(home.getCommunityName());
@@ -128,8 +128,8 @@ public class ChatTest {
 
         RentHouseDialog picker = (RentHouseDialog) fm.findFragmentByTag("msghous2");
         tap(find(picker.requireView(), "二手房"));
-        waitUntil("sales in the picker", () -> sales(picker) != null && sales(picker).getChildCount() > 0);
-        HosingResourceBean home = (HosingResourceBean) ((BaseQuickAdapter<?, ?>) sales(picker).getAdapter()).getData().get(0);
+        waitUntil("sales in the picker", () -> !homes(sales(picker)).isEmpty());
+        HosingResourceBean home = (HosingResourceBean) homes(sales(picker)).get(0);
         tap(sales(picker).getChildAt(0));
         String name = ExtensionKt.getBeijingArea(home.getCommunityName());
         waitUntil("the sale card", () -> find(sheet, name) != null);
@@ -155,6 +155,12 @@ public class ChatTest {
     private static RecyclerView sales(RentHouseDialog picker) {
         return picker.getView() == null ? null : picker.secondHandHouseFragment.getView() == null ? null
                 : picker.secondHandHouseFragment.getView().findViewById(R.id.rv_refresh02);
+    }
+
+    /** The list's homes once laid out as its rows; until they arrive, its one row is the "no homes" view. */
+    private static java.util.List<?> homes(RecyclerView list) {
+        return list == null || list.isLayoutRequested() ? java.util.List.of()
+                : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     /** The first shown view with this id in the list of my houses. */
