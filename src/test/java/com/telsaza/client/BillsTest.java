@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,8 @@ import com.telsaza.client.bean.bill.OwnerRentBillBean;
 import com.telsaza.client.bean.bill.TenantFeeBillBean;
 import com.telsaza.client.business.bill.BillActivity;
 import com.telsaza.client.business.bill.MyFeeBillFragment;
+import com.telsaza.client.business.bill.OwnerFeeBillActivity;
+import com.telsaza.client.business.bill.OwnerFeeBillVPFragment;
 import com.telsaza.client.business.bill.OwnerRentBillActivity;
 import com.telsaza.client.business.bill.OwnerRentBillDetailActivity;
 import com.telsaza.client.business.bill.OwnerRentBillVPFragment;
@@ -114,6 +117,19 @@ public class BillsTest {
         ActivityOwnerRentBillDetailBinding detail = (ActivityOwnerRentBillDetailBinding) AppTestSupport.open(OwnerRentBillDetailActivity.class, intent).baseBinding;
         AppTestSupport.waitUntil("the bill detail", () -> detail.rvIncomeBill.getChildCount() == 1);
         assertEquals("￥24000.00", ContractsTest.text(detail.rvIncomeBill.getChildAt(0), R.id.tv_money));
+    }
+
+    @Test
+    public void theFeeTabOpensTheOwnersFeeBillScreenForTheHousesContracts() {
+        ActivityBillBinding b = bills(AppTestSupport.OWNER, MineHouseOwnerFragment.class, 0, "共 2 期账单");
+        BillActivity bill = (BillActivity) b.getRoot().getContext();
+        b.vpBill.setCurrentItem(1);
+        AppTestSupport.tap(((ViewGroup) list(bill, MyFeeBillFragment.class, -1).getParent()).getChildAt(0));
+        Intent intent = AppTestSupport.waitForStart(bill, OwnerFeeBillActivity.class);
+        assertEquals(List.of("CC6001", "CC6000"), intent.getStringArrayListExtra("contractIds"));
+        RecyclerView received = list(AppTestSupport.open(OwnerFeeBillActivity.class, intent), OwnerFeeBillVPFragment.class, -1);
+        AppTestSupport.waitUntil("the received fees", () -> received.getChildCount() == 1);
+        assertEquals("物业费", ContractsTest.text(received.getChildAt(0), R.id.tv_title));
     }
 
     @Test

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.telsaza.client.R;
 
 /**
- * Binding of the fee-bill page of the bill screen: one RecyclerView; the view model is held but
- * read by no expression.
+ * Binding of the fee-bill page of the bill screen: one RecyclerView, and the text view whose click
+ * calls myFeeBill.toFeeBill().
  */
-public class MyFeeBillFragmentBindingImpl extends MyFeeBillFragmentBinding {
+public class MyFeeBillFragmentBindingImpl extends MyFeeBillFragmentBinding implements com.telsaza.client.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,22 +21,30 @@ public class MyFeeBillFragmentBindingImpl extends MyFeeBillFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv, 1);
+        sViewsWithIds.put(R.id.rv, 2);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback11;
 
     public MyFeeBillFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MyFeeBillFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback11 = new com.telsaza.client.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -73,6 +81,11 @@ public class MyFeeBillFragmentBindingImpl extends MyFeeBillFragmentBinding {
     @Override
     public void setMyFeeBill(@Nullable com.telsaza.client.vmodel.BillVM MyFeeBill) {
         this.mMyFeeBill = MyFeeBill;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +95,35 @@ public class MyFeeBillFragmentBindingImpl extends MyFeeBillFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.telsaza.client.vmodel.BillVM myFeeBill = mMyFeeBill;
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback11);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // myFeeBill
+        com.telsaza.client.vmodel.BillVM myFeeBill = mMyFeeBill;
+        // myFeeBill != null
+        boolean myFeeBillJavaLangObjectNull = false;
+
+
+
+        myFeeBillJavaLangObjectNull = (myFeeBill) != (null);
+        if (myFeeBillJavaLangObjectNull) {
+
+
+            myFeeBill.toFeeBill();
         }
     }
     // dirty flag
