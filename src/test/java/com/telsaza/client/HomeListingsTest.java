@@ -74,6 +74,28 @@ public class HomeListingsTest {
         assertEquals("共找到1个房源", AppTestSupport.lastToast());
     }
 
+    /** An unticked "更多" group hands on no values: 西 unticked, 90-140㎡ ticked lists the two large homes. */
+    @Test
+    public void untickingAMoreGroupDropsItsFilter() {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.TENANT);
+        TenementFragment rent = main.getHomeFragment().getTenementFragment();
+        RecyclerView rv = rent.getBaseBinding().rvRefresh;
+        waitUntil("the rentals", () -> houseIds(rv).size() == 9);
+        DropDownMenu menu = rent.getBaseBinding().dropDownMenu01;
+        FixedTabIndicator tabs = (FixedTabIndicator) menu.getChildAt(0);
+        waitUntil("the filter menu", () -> tabs.getChildCount() == 5);
+        tap(tabs.getChildAtCurPos(3));
+        tap(shown(menu, "西"));
+        tap(shown(menu, "确定"));
+        waitUntil("the west-facing rental", () -> houseIds(rv).equals(List.of(1006)));
+        tap(tabs.getChildAtCurPos(3));
+        tap(shown(menu, "西"));
+        tap(shown(menu, "90-140㎡"));
+        tap(shown(menu, "确定"));
+        waitUntil("the 90-140㎡ rentals", () -> houseIds(rv).size() == 2);
+        assertEquals("90-140㎡", tabs.getChildAtCurPos(3).getText().toString());
+    }
+
     @Test
     public void salePageListsSaleHomesByPriceSizeAndSort() {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.TENANT);

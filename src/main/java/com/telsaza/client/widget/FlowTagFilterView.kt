@@ -18,8 +18,10 @@ import com.telsaza.client.bean.FilterTagItem
 
 /**
  * A filter panel of tag groups: each FilterTagItem is a title over its wrapping tags, above a
- * 重置 / 确定 row. 确定 reports, under each group's title, the values of its checked tags (groups
- * with none are left out); 重置 unchecks every tag and reports a cancel.
+ * 重置 / 确定 row. 确定 reports, under each group's title, the values of its checked tags (once any
+ * tag is checked, a group with none reports an empty list, except in an exclusive panel, where it
+ * is left out; with none checked at all nothing is reported); 重置 unchecks every tag and reports
+ * a cancel.
  */
 class FlowTagFilterView(context: Context) : LinearLayout(context) {
     private var groups: List<FilterTagItem> = emptyList()
@@ -119,10 +121,11 @@ class FlowTagFilterView(context: Context) : LinearLayout(context) {
 
     private fun result(): Map<String, ArrayList<String>> {
         val map = LinkedHashMap<String, ArrayList<String>>()
+        val anyChecked = tagViews.any { views -> views.any { it.isChecked } }
         tagViews.forEachIndexed { g, views ->
             val values = views.indices.filter { views[it].isChecked }
                 .mapTo(ArrayList()) { groups[g].filterTags[it].value }
-            if (values.isNotEmpty()) map[groups[g].groupTitle ?: ""] = values
+            if (values.isNotEmpty() || (anyChecked && !exclusive)) map[groups[g].groupTitle ?: ""] = values
         }
         return map
     }
