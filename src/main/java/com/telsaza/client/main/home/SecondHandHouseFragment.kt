@@ -137,7 +137,7 @@ class SecondHandHouseFragment @Inject constructor() : Hilt_SecondHandHouseFragme
         // the newest-first order.
         when (positionTitle) {
             "区域" -> {
-                requsetData.param.areaArr.clear()
+                requsetData.param.businessCircleArr.clear()
                 requsetData.param.areaId = ""
             }
             "价格" -> requsetData.param.priceArr.clear()

@@ -134,7 +134,7 @@ class TenementFragment @Inject constructor() : Hilt_TenementFragment(), OnFilter
                 requsetData.param.priceArr.clear()
             }
             "区域" -> {
-                requsetData.param.areaArr.clear()
+                requsetData.param.businessCircleArr.clear()
                 requsetData.param.areaId = ""
             }
             "方式" -> {
