@@ -174,6 +174,7 @@ class SearchRentFragment @Inject constructor() : Hilt_SearchRentFragment<HomeVM,
     private fun toSearchList(){
         requireActivity().hideKeyboard()
         val search = baseBinding.etSearch.text.toString().trim()
+        SpHelper.setSaveName(currentSearch.toString())
         SpHelper.saveSearchHistory( search)
         loadingData()
         val params = hashMapOf<String, Any>()

@@ -173,6 +173,7 @@ class SearchSaleFragment @Inject constructor(): Hilt_SearchSaleFragment<HomeVM, 
     private fun toSearchList() {
         requireActivity().hideKeyboard()
         val s = baseBinding.etSearch.text.toString().trim()
+        SpHelper.setSaveName(currentSearch.toString())
         SpHelper.saveSearchHistory(s)
         // Reloads the history so the query just saved shows up and the clear button becomes
         // visible.
