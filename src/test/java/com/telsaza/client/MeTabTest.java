@@ -133,6 +133,21 @@ public class MeTabTest {
     }
 
     @Test
+    public void tappingAWithdrawnSaleFavouriteRemovesIt() {
+        MainActivity main = AppTestSupport.logIn(TENANT);
+        tap(meTab(main).baseBinding.includeHead.rlLayoutFavorites);
+        FragmentActivity favs = open(MineFavoritesActivity.class, waitForStart(main, MineFavoritesActivity.class));
+        tap(HomeListingsTest.shown(favs.getWindow().getDecorView(), "二手房"));
+        RecyclerView rlv = fragment(favs, "MineFavoritesFragment2").getView().findViewById(R.id.rlv);
+        int[] at = {-1};
+        waitUntil("the withdrawn sale favourite", () -> (at[0] = rowOf(rlv, 2006)) >= 0 && shown(rlv, at[0]));
+        tap(surface(rlv, at[0]));
+        waitUntil("the row removed", () -> rowOf(rlv, 2006) == -1);
+        assertEquals("房源已下架", AppTestSupport.lastToast());
+        waitUntil("the favourite gone on the server", () -> !call("POST", AC + "appFavorite/queryFavoriteForSaas?dataType=2", TENANT).contains("\"houseId\":2006"));
+    }
+
+    @Test
     public void aSavedFavouriteIsListedAndDeletingItRemovesItOnTheServer() {
         call("POST", AC + "appFavorite/saveFavoriteForSaas?houseId=1006&dbName=stub_db_01&dataType=1", BOTH);
         MainActivity main = AppTestSupport.logIn(BOTH);

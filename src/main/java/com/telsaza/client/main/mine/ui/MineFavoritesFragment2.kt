@@ -72,7 +72,7 @@ class MineFavoritesFragment2 @Inject constructor() : Hilt_MineFavoritesFragment2
 
         //适配器不一样，类型不一样
         mAdapter.setAdapterType(1)
-        mineHistoryFavoritesVM.saveError.observe(this) {
+        mineHistoryFavoritesVM.saveError2.observe(this) {
             Log.e("devlog-222", "initData: " + it)
             // Error code 30000 is handled as a delisted house: the entry at the last clicked
             // mPosition is unfavorited and dropped locally, then the list is reloaded once the
