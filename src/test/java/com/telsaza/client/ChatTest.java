@@ -127,7 +127,7 @@ public class ChatTest {
         tap(sheet.findViewById(R.id.extend_item_mm_house));
 
         RentHouseDialog picker = (RentHouseDialog) fm.findFragmentByTag("msghous2");
-        tap(find(picker.requireView(), "二手房"));
+        assertEquals(1, picker.getBaseBinding().viewpager01.getCurrentItem());
         waitUntil("sales in the picker", () -> !homes(sales(picker)).isEmpty());
         HosingResourceBean home = (HosingResourceBean) homes(sales(picker)).get(0);
         tap(sales(picker).getChildAt(0));

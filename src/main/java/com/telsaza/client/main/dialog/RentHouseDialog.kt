@@ -2,6 +2,7 @@ package com.telsaza.client.main.dialog
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -109,6 +110,8 @@ class RentHouseDialog(var isBusiness: Boolean = false) : Hilt_RentHouseDialog<Re
         // shown for business.
         if (isBusiness) {
             baseBinding.tabflow01.setItemClickByOutSet(1)
+            // Turned once laid out: the page change then reaches the pages' attached fragments.
+            baseBinding.viewpager01.doOnLayout { baseBinding.viewpager01.currentItem = 1 }
         }
     }
 
