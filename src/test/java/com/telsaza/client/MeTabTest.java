@@ -119,32 +119,22 @@ public class MeTabTest {
     }
 
     @Test
-    public void tappingAWithdrawnFavouriteRemovesIt() {
+    public void tappingAWithdrawnRentalOrSaleFavouriteRemovesIt() {
         MainActivity main = AppTestSupport.logIn(TENANT);
         tap(meTab(main).baseBinding.includeHead.rlLayoutFavorites);
         FragmentActivity favs = open(MineFavoritesActivity.class, waitForStart(main, MineFavoritesActivity.class));
-        RecyclerView rlv = fragment(favs, "MineFavoritesFragment1").getView().findViewById(R.id.rlv);
-        int[] at = {-1};
-        waitUntil("the withdrawn favourite", () -> (at[0] = rowOf(rlv, 1010)) >= 0 && shown(rlv, at[0]));
-        tap(surface(rlv, at[0]));
-        waitUntil("the row removed", () -> rowOf(rlv, 1010) == -1);
-        assertEquals("房源已下架", AppTestSupport.lastToast());
-        waitUntil("the favourite gone on the server", () -> !call("POST", AC + "appFavorite/queryFavoriteForSaas?dataType=1", TENANT).contains("\"houseId\":1010"));
-    }
-
-    @Test
-    public void tappingAWithdrawnSaleFavouriteRemovesIt() {
-        MainActivity main = AppTestSupport.logIn(TENANT);
-        tap(meTab(main).baseBinding.includeHead.rlLayoutFavorites);
-        FragmentActivity favs = open(MineFavoritesActivity.class, waitForStart(main, MineFavoritesActivity.class));
-        tap(HomeListingsTest.shown(favs.getWindow().getDecorView(), "二手房"));
-        RecyclerView rlv = fragment(favs, "MineFavoritesFragment2").getView().findViewById(R.id.rlv);
-        int[] at = {-1};
-        waitUntil("the withdrawn sale favourite", () -> (at[0] = rowOf(rlv, 2006)) >= 0 && shown(rlv, at[0]));
-        tap(surface(rlv, at[0]));
-        waitUntil("the row removed", () -> rowOf(rlv, 2006) == -1);
-        assertEquals("房源已下架", AppTestSupport.lastToast());
-        waitUntil("the favourite gone on the server", () -> !call("POST", AC + "appFavorite/queryFavoriteForSaas?dataType=2", TENANT).contains("\"houseId\":2006"));
+        int[][] withdrawn = {{1, 1010}, {2, 2006}};
+        for (int[] house : withdrawn) {
+            if (house[0] == 2) tap(HomeListingsTest.shown(favs.getWindow().getDecorView(), "二手房"));
+            RecyclerView rlv = fragment(favs, "MineFavoritesFragment" + house[0]).getView().findViewById(R.id.rlv);
+            int[] at = {-1};
+            waitUntil("the withdrawn favourite", () -> (at[0] = rowOf(rlv, house[1])) >= 0 && shown(rlv, at[0]));
+            tap(surface(rlv, at[0]));
+            waitUntil("the row removed", () -> rowOf(rlv, house[1]) == -1);
+            assertEquals("房源已下架", AppTestSupport.lastToast());
+            waitUntil("the favourite gone on the server", () -> !call("POST", AC + "appFavorite/queryFavoriteForSaas?dataType=" + house[0], TENANT)
+                    .contains("\"houseId\":" + house[1]));
+        }
     }
 
     @Test
