@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -99,6 +100,7 @@ public class MeTabTest {
             waitUntil(tab[1], () -> rlv.getAdapter().getItemCount() > 0 && shown(rlv, 0));
             RentHouseListBean row = (RentHouseListBean) ((BaseQuickAdapter<?, ?>) rlv.getAdapter()).getData().get(0);
             assertEquals(tab[1], ((TextView) card(rlv, R.id.tv_house_title)).getText().toString());
+            for (int id : new int[] {R.id.iv_broker_call, R.id.imageView6}) assertNotNull(((ImageView) card(rlv, id)).getDrawable());
             tap(card(rlv, R.id.tv_icon_bill));
             ArrayList<String> ids = waitForStart(main, BillActivity.class).getStringArrayListExtra("contractIds");
             assertEquals(row.getContractIdList(), ids);
