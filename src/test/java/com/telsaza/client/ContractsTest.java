@@ -178,6 +178,7 @@ public class ContractsTest {
         ContractsActivity mediacy = contracts(main, houses, 1, 1);
         assertEquals(List.of("MC7002"), ids(mediacy));
         RecyclerView mrv = mediacy.findViewById(R.id.rv);
+        assertEquals(View.INVISIBLE, row(mrv, 0).findViewById(R.id.tv_viewer_pdf).getVisibility());
         touch(mediacy, row(mrv, 0).findViewById(R.id.tv_viewer_contract));
         Intent intent = AppTestSupport.waitForStart(mediacy, BrokerageContractDetailActivity.class);
         assertEquals("MC7002", intent.getStringExtra("contractId"));

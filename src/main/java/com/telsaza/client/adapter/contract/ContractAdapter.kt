@@ -51,8 +51,7 @@ class ContractAdapter : BaseBindingAdapter<ContractItemLayoutBinding, ContractBe
                         vb.tvViewerPdf.visibility=View.INVISIBLE
                     }
                 }
-                // Type 2 never touches tvViewerPdf, so its visibility is whatever the recycled
-                // holder last had.
+                // Type 2 never touches tvViewerPdf, so it stays as the layout starts it: invisible.
                 2 -> {
                     vb.tvStatus.text = item.contractStatusText
                     vb.tvSigendRent.text = "签约租金：￥${item.rentMoney}/月"
