@@ -183,7 +183,7 @@ final class StubBackend {
     String f = p.filename(), path = "files/avatar/" + s(u, "userId") + "-" + ++fileSeq + (f.contains(".") ? f.substring(f.lastIndexOf('.')) : ".png");
     blobs.put(path, new Blob(p.type().isEmpty() ? "image/png" : p.type(), p.data()));
     u.addProperty("photo", base + path);
-    return base + path;
+    return envelope("200", "ok", GSON.toJsonTree(base + path), 200);
   }
 
   private Object logout(StubCall c) {

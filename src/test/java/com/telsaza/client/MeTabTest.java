@@ -221,6 +221,7 @@ public class MeTabTest {
         media.setRealPath(png.getPath());
         shadowOf(set).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
         waitUntil("the new avatar in the profile", () -> CommonExKtKt.getStringX("photo").contains("files/avatar/10003-"));
+        assertEquals("头像更新成功", AppTestSupport.lastToast());
         StubServer server = AppTestSupport.server();
         assertNotNull(server.storedFile(CommonExKtKt.getStringX("photo").substring(server.baseUrl().length())));
     }
