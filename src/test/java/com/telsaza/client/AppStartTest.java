@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.telsaza.client.business.LoginActivity;
 import com.telsaza.client.databinding.ActivityLoginBinding;
+import com.telsaza.client.databinding.SplashSceenLayoutBinding;
 import com.telsaza.client.main.SplashSceenActivity;
 
 import java.io.File;
@@ -40,6 +41,8 @@ public class AppStartTest {
         AppTestSupport.server();
         ActivityController<SplashSceenActivity> splash =
                 Robolectric.buildActivity(SplashSceenActivity.class).setup().visible();
+        // Glide decodes the GIF on its own threads: the picture is taken once it shows.
+        AppTestSupport.waitUntil("the splash's GIF", () -> ((SplashSceenLayoutBinding) splash.get().baseBinding).imageView.getDrawable() != null);
         screenshot(splash.get(), "1-splash");
         Intent next = waitForNextActivity(splash.get());
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
