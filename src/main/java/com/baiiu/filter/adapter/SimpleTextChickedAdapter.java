@@ -61,6 +61,8 @@ public abstract class SimpleTextChickedAdapter<T> extends BaseBaseAdapter<T> {
         }
 
         // Mirror the check box state into the ListView's checked positions.
+        holder.checkedTextView.setOnCheckedChangeListener(null);
+        holder.checkedTextView.setChecked(sparseBooleanArray != null && sparseBooleanArray.get(position));
         holder.checkedTextView.setOnCheckedChangeListener((buttonView, isChecked) -> sparseBooleanArray.put(position, isChecked));
 
         return convertView;
