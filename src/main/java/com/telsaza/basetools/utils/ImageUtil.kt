@@ -39,6 +39,13 @@ fun drawableEx(id: Int): Drawable? {
     return ContextCompat.getDrawable(AppUtils.mContext, id)
 }
 
+private var sharedPicasso: Picasso? = null
+
+/** Returns one Picasso instance, built on first use and reused for every later load. */
+@Synchronized
+private fun Picasso.Builder.buildShared(): Picasso =
+    sharedPicasso ?: build().also { sharedPicasso = it }
+
 /**
  * @desc 快速加载图片uri
  */
@@ -51,7 +58,7 @@ fun ImageView.load(uri: Any?, radius: Int = 0, img: Int = R.mipmap.img_tu, callb
             Picasso
                 .Builder(context)
                 .loggingEnabled(false)
-                .build()
+                .buildShared()
                 .load(uri)
                 .placeholder(img)
                 .into(this, callback)
@@ -62,7 +69,7 @@ fun ImageView.load(uri: Any?, radius: Int = 0, img: Int = R.mipmap.img_tu, callb
                 Picasso
                     .Builder(context)
                     .loggingEnabled(false)
-                    .build()
+                    .buildShared()
                     .load(uri)
                     .placeholder(img)
                     .into(this)
@@ -70,7 +77,7 @@ fun ImageView.load(uri: Any?, radius: Int = 0, img: Int = R.mipmap.img_tu, callb
                 Picasso
                     .Builder(context)
                     .loggingEnabled(false)
-                    .build()
+                    .buildShared()
                     .load(uri)
                     .transform(CircleTransform()) //取圆形
                     .into(this)
@@ -78,16 +85,16 @@ fun ImageView.load(uri: Any?, radius: Int = 0, img: Int = R.mipmap.img_tu, callb
                 Picasso
                     .Builder(context)
                     .loggingEnabled(false)
-                    .build()
+                    .buildShared()
                     .load(uri)
                     .transform(CircleTransform2()) //取圆角
                     .into(this)
             } else {
-                // Each call builds a new Picasso instance rather than reusing one.
+                // Each call reuses one shared Picasso instance.
                 Picasso
                     .Builder(context)
                     .loggingEnabled(false)
-                    .build()
+                    .buildShared()
                     .load(uri)
                     .placeholder(img)
                     .into(this)
@@ -99,7 +106,7 @@ fun ImageView.load(uri: Any?, radius: Int = 0, img: Int = R.mipmap.img_tu, callb
             Picasso
                 .Builder(context)
                 .loggingEnabled(false)
-                .build()
+                .buildShared()
                 .load(uri)
                 .placeholder(img)
                 .into(this, callback)
@@ -108,7 +115,7 @@ fun ImageView.load(uri: Any?, radius: Int = 0, img: Int = R.mipmap.img_tu, callb
                 Picasso
                     .Builder(context)
                     .loggingEnabled(false)
-                    .build()
+                    .buildShared()
                     .load(uri)
                     .placeholder(img)
                     .into(this)
@@ -116,7 +123,7 @@ fun ImageView.load(uri: Any?, radius: Int = 0, img: Int = R.mipmap.img_tu, callb
                 Picasso
                     .Builder(context)
                     .loggingEnabled(false)
-                    .build()
+                    .buildShared()
                     .load(uri)
                     .transform(CircleTransform()) //取圆形
                     .into(this)
@@ -124,7 +131,7 @@ fun ImageView.load(uri: Any?, radius: Int = 0, img: Int = R.mipmap.img_tu, callb
                 Picasso
                     .Builder(context)
                     .loggingEnabled(false)
-                    .build()
+                    .buildShared()
                     .load(uri)
                     .transform(CircleTransform2()) //取圆角
                     .into(this)
@@ -132,7 +139,7 @@ fun ImageView.load(uri: Any?, radius: Int = 0, img: Int = R.mipmap.img_tu, callb
                 Picasso
                     .Builder(context)
                     .loggingEnabled(false)
-                    .build()
+                    .buildShared()
                     .load(uri)
                     .placeholder(img)
                     .into(this)
