@@ -16,10 +16,9 @@ import com.squareup.picasso.Transformation;
  */
 class RoundTransform implements Transformation {
     /**
-     * This field is static, so each construction overwrites the radius for every existing
-     * instance.
+     * The corner radius in pixels, held separately by each instance.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public RoundTransform() {
         this(2);
@@ -57,7 +56,7 @@ class RoundTransform implements Transformation {
 
     @Override
     public String key() {
-        return "roundcorner";
+        return "roundcorner" + radius;
     }
 
 }
