@@ -81,7 +81,9 @@ class PopupWindowList(activity: Activity) : PopupWindow(activity) {
         setOutsideTouchable(true)
         animationStyle = R.style.AnimationPopup
         //在parent上方水平居中显示
-        showAtLocation(parent, Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, location[1] - height + 20)
+        contentView.measure(0, 0)
+        val popupHeight = if (height > 0) height else contentView.measuredHeight
+        showAtLocation(parent, Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, location[1] - popupHeight + 20)
         update()
     }
 

@@ -136,8 +136,10 @@ class CustomPopupWindow(context: Context?) : PopupWindow(context) {
         setOutsideTouchable(true)
         setAnimationStyle(R.style.AnimationPopup)
         // The popup is centred horizontally and its top sits at the parent's screen y minus the
-        // popup height plus 20 px; before the first show, the height may still be zero.
-        showAtLocation(parent, Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, location[1] - getHeight() + 20)
+        // popup height plus 20 px; while no height is set, the content's measured height is used.
+        contentView.measure(0, 0)
+        val popupHeight = if (height > 0) height else contentView.measuredHeight
+        showAtLocation(parent, Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, location[1] - popupHeight + 20)
         update()
     }
 
