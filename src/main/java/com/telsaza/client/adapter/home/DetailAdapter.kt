@@ -8,6 +8,10 @@ import com.squareup.picasso.Picasso
 import com.telsaza.client.R
 
 class DetailAdapter:BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_ke_det1) {
+    companion object {
+        private var sharedPicasso: Picasso? = null
+    }
+
     override fun convert(holder: BaseViewHolder, item: String) {
         // Empty URLs are skipped, so a recycled view keeps its earlier image.
         if (!TextUtils.isEmpty(item)) {
@@ -17,8 +21,8 @@ class DetailAdapter:BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_ke_det
     }
 
     fun load(imageVIew: ImageView, string: String){
-        // A new Picasso instance is built for every bind instead of sharing one.
-        val picasso = Picasso.Builder(imageVIew.context).build()
+        // One Picasso instance is built on the first bind and shared by later binds.
+        val picasso = sharedPicasso ?: Picasso.Builder(imageVIew.context.applicationContext).build().also { sharedPicasso = it }
         picasso.load(string)
             .placeholder(R.mipmap.station_bitmap)
             .into(imageVIew)
