@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.lifecycle.Observer;
 
 import com.baiiu.filter.adapter.BaseBaseAdapter;
 import com.baiiu.filter.adapter.MenuAdapter;
@@ -457,7 +458,7 @@ public class DropMenuAdapter implements MenuAdapter {
 
         // The observer runs again for each new area list. It expects at least one entry, since
         // get(0) on an empty list throws.
-        home.getAreaData().observeForever(arealist -> {
+        final Observer<List<Area>> areaObserver = arealist -> {
             Area data = arealist.get(0);
             // The first entry is renamed "区域" before display. The rename changes the shared Area
             // object itself, not a copy.
@@ -469,6 +470,17 @@ public class DropMenuAdapter implements MenuAdapter {
 
             listView.getLeftListView().setBackgroundColor(mContext.getResources().getColor(R.color.b_c_fafafa));
             listView.getRightListView().getCheckedItemPositions();
+        };
+        listView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                home.getAreaData().observeForever(areaObserver);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                home.getAreaData().removeObserver(areaObserver);
+            }
         });
 
         return listView;
