@@ -420,11 +420,11 @@ public class DropMenuAdapter2 implements MenuAdapter {
                 }
             }
         });
-        // The observer is registered with observeForever, so it stays attached for as long as the
-        // LiveData lives and is never tied to a lifecycle. Each new emission overwrites the first
+        // The observer is registered with observeForever while the panel is attached to a window
+        // and removed when it is detached. Each new emission overwrites the first
         // area's name with "区域" and resets the left and center columns. An empty list would throw
         // on get(0).
-        home.getAreaData().observeForever(new Observer<List<Area>>() {
+        final Observer<List<Area>> areaObserver = new Observer<List<Area>>() {
             @Override
             public void onChanged(List<Area> areas) {
                 areas.get(0).setAreaName("区域");
@@ -434,6 +434,17 @@ public class DropMenuAdapter2 implements MenuAdapter {
                 listView.getLeftListView().setBackgroundColor(mContext.getResources().getColor(R.color.b_c_fafafa));
 
                 SparseBooleanArray sparseBooleanArray = listView.getRightListView().getCheckedItemPositions();
+            }
+        };
+        listView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                home.getAreaData().observeForever(areaObserver);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                home.getAreaData().removeObserver(areaObserver);
             }
         });
 
