@@ -20,6 +20,10 @@ import javax.inject.Inject
 class HomeHouseAdapter @Inject constructor():BaseBindingAdapter<HomeIndexItemBinding, HosingResourceBean>(), LoadMoreModule {
     var type:Int=0
 
+    companion object {
+        private var sharedPicasso: Picasso? = null
+    }
+
     override fun convert(
         holder: VBViewHolder<HomeIndexItemBinding>, item: HosingResourceBean
     ) {
@@ -87,7 +91,8 @@ class HomeHouseAdapter @Inject constructor():BaseBindingAdapter<HomeIndexItemBin
     }
 
     fun load(imageVIew:ImageView,string: String){
-        val picasso = Picasso.Builder(imageVIew.context).build()
+        val picasso = sharedPicasso
+            ?: Picasso.Builder(imageVIew.context.applicationContext).build().also { sharedPicasso = it }
         // The image is resized to 300x300 and center-cropped, with corners rounded by
         // CircleTransform2.
         picasso.load(string).resize(300, 300)
