@@ -60,19 +60,41 @@ class HomeIndexBean() : Parcelable{
         }
 
         /**
-         * Writes exactly one int. createFromParcel must read the same number of values in the same
-         * order, or later reads from a shared parcel are misaligned.
+         * Writes a marker int followed by every field in declaration order, each range list as its
+         * size and then its bounds. createFromParcel must read the same number of values in the
+         * same order, or later reads from a shared parcel are misaligned.
          */
         override fun writeToParcel(out: Parcel, flags: Int) {
                 out.writeInt(1)
+                out.writeInt(areaArr.size)
+                areaArr.forEach { out.writeString(it.lowArea); out.writeString(it.highArea) }
+                out.writeString(areaId)
+                out.writeStringList(businessCircleArr)
+                out.writeStringList(elevatorArr)
+                out.writeStringList(orientationArr)
+                out.writeInt(priceArr.size)
+                priceArr.forEach { out.writeString(it.lowPrice); out.writeString(it.highPrice) }
+                out.writeString(queryStr)
+                out.writeString(rentType)
+                out.writeStringList(roomCountArr)
         }
 
         class Creator : Parcelable.Creator<HomeIndexBean> {
                 override fun createFromParcel(parcel: Parcel): HomeIndexBean {
-                        // Consumes the int written by writeToParcel so the parcel position stays
-                        // in step.
+                        // Consumes the values written by writeToParcel, in the same order, so the
+                        // parcel position stays in step.
                         parcel.readInt()
-                        return HomeIndexBean()
+                        val bean = HomeIndexBean()
+                        repeat(parcel.readInt()) { bean.areaArr.add(AreaArr(parcel.readString(), parcel.readString())) }
+                        bean.areaId = parcel.readString() ?: ""
+                        parcel.readStringList(bean.businessCircleArr)
+                        parcel.readStringList(bean.elevatorArr)
+                        parcel.readStringList(bean.orientationArr)
+                        repeat(parcel.readInt()) { bean.priceArr.add(PriceArr(parcel.readString(), parcel.readString())) }
+                        bean.queryStr = parcel.readString() ?: ""
+                        bean.rentType = parcel.readString() ?: ""
+                        parcel.readStringList(bean.roomCountArr)
+                        return bean
 
                 }
 
