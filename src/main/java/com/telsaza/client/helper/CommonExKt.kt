@@ -26,6 +26,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.google.android.flexbox.FlexDirection
@@ -362,9 +363,10 @@ fun Context.callPhone(phone: String) {
  *创建标签
  */
 fun Context.createBlueView(string: String, root: ViewGroup? = null): View {
-    val view = LayoutInflater.from(this).inflate(R.layout.item_home_tab_blue, root)
+    val view = LayoutInflater.from(this).inflate(R.layout.item_home_tab_blue, root, false)
     val tv = view.findViewById<TextView>(R.id.tvBlue)
     tv.text = string
+    root?.addView(view)
     return view
 
 }
@@ -379,9 +381,10 @@ fun createGrayView(context: Context, string: String): View {
 }
 
 fun Context.createBigBlueView(string: String, root: ViewGroup? = null): View {
-    val view = LayoutInflater.from(this).inflate(R.layout.item_home_tab_blue_02, root)
+    val view = LayoutInflater.from(this).inflate(R.layout.item_home_tab_blue_02, root, false)
     val tv = view.findViewById<TextView>(R.id.tvBlue)
     tv.text = string
+    root?.addView(view)
     return view
 
 }
@@ -542,11 +545,14 @@ fun Activity.isAuth(): Boolean {
     // authorisation starts asynchronously.
     if (TextUtils.isEmpty(SpHelper.getParam(this, "access_token", "").toString())) {
 
-        // The observer is registered with observeForever and is never removed here, so every call
-        // without a stored token adds another observer that sends an auth request.
-        BaseApplication.iwxapi.observeForever {
-            sendAuth(it)
-        }
+        // The observer is registered with observeForever and removes itself after its first
+        // delivery, so each call sends one auth request.
+        BaseApplication.iwxapi.observeForever(object : Observer<IWXAPI> {
+            override fun onChanged(value: IWXAPI) {
+                BaseApplication.iwxapi.removeObserver(this)
+                sendAuth(value)
+            }
+        })
         return false
     }
     return true
