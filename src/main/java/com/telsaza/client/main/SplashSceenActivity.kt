@@ -46,9 +46,8 @@ class SplashSceenActivity : BaseActivity<SplashSceenLayoutBinding>(), CoroutineS
         // job must be assigned here before any launch, because coroutineContext reads the lateinit
         // job and would throw if it were still unset.
         job = Job()
-        if (isActiveNetwork()) {
-            init()
-        } else {
+        init()
+        if (!isActiveNetwork()) {
             showToast("请检查网络状态")
         }
         baseBinding.imageView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
@@ -101,8 +100,8 @@ class SplashSceenActivity : BaseActivity<SplashSceenLayoutBinding>(), CoroutineS
     fun init() {
         RetrofitUrlManager.getInstance().putDomain("weixin", "https://api.weixin.qq.com")
         RetrofitUrlManager.getInstance().putDomain("basedns", NetUrl.BASE)
-        // This runs only when a network is active, so with no network BASE_URL and the two domains
-        // are never set during this launch. The system property client.baseUrl, where set, points
+        // This runs on every launch, whether or not a network is active, so BASE_URL and the two
+        // domains are always set. The system property client.baseUrl, where set, points
         // the app at another server (the README's start command and the tests set it).
         NetUrl.BASE_URL = System.getProperty("client.baseUrl", "https://api-gateway.example/")!!
     }
