@@ -115,7 +115,7 @@ class SecondHandHouseFragment2 @Inject constructor() : Hilt_SecondHandHouseFragm
     override fun onCancelDone(position: Int, positionTitle: String?) {
         when (positionTitle) {
             "区域" -> {
-                requsetData.param.areaArr.clear()
+                requsetData.param.businessCircleArr.clear()
                 requsetData.param.areaId = ""
             }
 
@@ -273,17 +273,17 @@ class SecondHandHouseFragment2 @Inject constructor() : Hilt_SecondHandHouseFragm
                             }
                         } else {
                             setTitleSelected(position, positionTitle)
-                            requsetData.param.areaArr.clear()
+                            requsetData.param.businessCircleArr.clear()
                             requsetData.param.areaId = ""
                         }
                     } else {
                         setTitleSelected(position, positionTitle)
-                        requsetData.param.areaArr.clear()
+                        requsetData.param.businessCircleArr.clear()
                         requsetData.param.areaId = ""
                     }
                 } else {
                     setTitleSelected(position, positionTitle)
-                    requsetData.param.areaArr.clear()
+                    requsetData.param.businessCircleArr.clear()
                     requsetData.param.areaId = ""
                 }
             }
@@ -305,6 +305,8 @@ class SecondHandHouseFragment2 @Inject constructor() : Hilt_SecondHandHouseFragm
                                         }
                                     }
                                 }
+                            } else {
+                                setTitleSelected(position, positionTitle)
                             }
                         }
                     } else {
