@@ -191,6 +191,8 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
 
             if (!bean.imageVr.imageUrlList.isNullOrEmpty()) {
                 picList.addAll(bean.imageVr.imageUrlList)
+            }
+            if (picList.isNotEmpty()) {
                 mAdapter.setList(picList)
                 (baseBinding as RentDetalLayoutBinding).tvCount.text = "1/${mAdapter.data.size}"
             }
