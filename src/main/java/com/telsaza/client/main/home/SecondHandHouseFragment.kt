@@ -182,8 +182,10 @@ class SecondHandHouseFragment @Inject constructor() : Hilt_SecondHandHouseFragme
                             requsetData.param.businessCircleArr = values
                             // Only the first selected business circle sets areaId, taken as its
                             // parent area. The value must parse as an Int, or toInt() throws.
-                            val tArea = homeVM.db.areaDao().queryAArea(values[0].toInt())
-                            requsetData.param.areaId = tArea.parentId.toString()
+                            if (values.isNotEmpty()) {
+                                val tArea = homeVM.db.areaDao().queryAArea(values[0].toInt())
+                                requsetData.param.areaId = tArea.parentId.toString()
+                            }
                         }
                     }
                     "价格(万)" -> {
@@ -394,18 +396,18 @@ class SecondHandHouseFragment @Inject constructor() : Hilt_SecondHandHouseFragme
 
                         } else {
                             setTitleSelected(position, positionTitle)
-                            requsetData.param.areaArr.clear()
+                            requsetData.param.businessCircleArr.clear()
                             requsetData.param.areaId = ""
                         }
                     } else {
                         setTitleSelected(position, positionTitle)
-                        requsetData.param.areaArr.clear()
+                        requsetData.param.businessCircleArr.clear()
                         requsetData.param.areaId = ""
                     }
 
                 } else {
                     setTitleSelected(position, positionTitle)
-                    requsetData.param.areaArr.clear()
+                    requsetData.param.businessCircleArr.clear()
                     requsetData.param.areaId = ""
                 }
             }
