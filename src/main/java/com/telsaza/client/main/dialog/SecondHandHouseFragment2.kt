@@ -143,6 +143,7 @@ class SecondHandHouseFragment2 @Inject constructor() : Hilt_SecondHandHouseFragm
         }
         // Restores the tab's default title from titleList by its position.
         baseBinding.dropDownMenu02.setCurrentIndicatorText(titleList[position])
+        refresh()
     }
 
     override fun onFilterDone(position: Int, positionTitle: String?, urlValue: Map<String, ArrayList<String>?>?) {

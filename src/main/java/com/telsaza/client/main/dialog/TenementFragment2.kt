@@ -133,9 +133,7 @@ class TenementFragment2 @Inject constructor() :
                 requsetData.param.areaArr.clear()
             }
             "区域" -> {
-                // Area ranges are cleared here as well, so cancelling the district tab also loses
-                // any area filter set under "更多".
-                requsetData.param.areaArr.clear()
+                requsetData.param.businessCircleArr.clear()
                 requsetData.param.areaId = ""
             }
             "" -> {
@@ -147,6 +145,7 @@ class TenementFragment2 @Inject constructor() :
         }
         // 恢复当前标签的默认标题
         baseBinding.dropDownMenu01.setCurrentIndicatorText(titleList[position])
+        refresh()
     }
 
 
@@ -348,7 +347,7 @@ class TenementFragment2 @Inject constructor() :
             "区域" -> {
                 if (urlValue.isNullOrEmpty()) {
                     setTitleSelected(position, positionTitle)
-                    requsetData.param.areaArr.clear()
+                    requsetData.param.businessCircleArr.clear()
                     requsetData.param.areaId = ""
                 } else {
                     val first: String = urlValue.keys.first()
@@ -368,7 +367,7 @@ class TenementFragment2 @Inject constructor() :
                         }
                     } else {
                         setTitleSelected(position, positionTitle)
-                        requsetData.param.areaArr.clear()
+                        requsetData.param.businessCircleArr.clear()
                         requsetData.param.areaId = ""
                     }
                 }

@@ -157,7 +157,7 @@ class SecondHandHouseFragment @Inject constructor() : Hilt_SecondHandHouseFragme
         }
         // Puts back the tab's default title; titleList[position] must exist for the cancelled tab.
         baseBinding.dropDownMenu02.setCurrentIndicatorText(titleList[position])
-
+        refresh()
     }
 
     //筛选确认回调

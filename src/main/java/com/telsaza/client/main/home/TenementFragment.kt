@@ -152,6 +152,7 @@ class TenementFragment @Inject constructor() : Hilt_TenementFragment(), OnFilter
 
         // Cancelling restores the tab's default title from titleList.
         baseBinding.dropDownMenu01.setCurrentIndicatorText(titleList[position])
+        refresh()
     }
 
     /**
@@ -324,12 +325,12 @@ class TenementFragment @Inject constructor() : Hilt_TenementFragment(), OnFilter
                         }
                     } else { //如果区域没有勾选 下拉菜单设置成默认值
                         setTitleSelected(position, positionTitle)
-                        requsetData.param.areaArr.clear()
+                        requsetData.param.businessCircleArr.clear()
                         requsetData.param.areaId = ""
                     }
                 } else {
                     setTitleSelected(position, positionTitle)
-                    requsetData.param.areaArr.clear()
+                    requsetData.param.businessCircleArr.clear()
                     requsetData.param.areaId = ""
                 }
             }
