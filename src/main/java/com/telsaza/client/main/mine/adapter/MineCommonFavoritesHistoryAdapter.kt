@@ -54,6 +54,10 @@ class MineCommonFavoritesHistoryAdapter : BaseMultiItemQuickAdapter<MineFavorite
                 //房源照片判空
                 if (!TextUtils.isEmpty(item.imgUrl))
                     load(mIvMineHouse, item.imgUrl)
+                else {
+                    picasso?.cancelRequest(mIvMineHouse)
+                    mIvMineHouse.setImageResource(R.mipmap.station_bitmap_small)
+                }
                 // The title is only set when non-empty, so a recycled holder keeps the previous
                 // row's tower name for an item without one.
                 if (!TextUtils.isEmpty(item.towerName)) {
@@ -129,17 +133,22 @@ class MineCommonFavoritesHistoryAdapter : BaseMultiItemQuickAdapter<MineFavorite
     }
 
     /**
-     * Builds a new Picasso instance on every call; the image is resized to 300x300, center-cropped
+     * Reuses one shared Picasso instance; the image is resized to 300x300, center-cropped
      * and drawn with rounded corners of 26.5.
      */
     fun load(imageVIew: ImageView, string: String) {
-        Picasso.Builder(imageVIew.context).build()
+        val loader = picasso ?: Picasso.Builder(imageVIew.context.applicationContext).build().also { picasso = it }
+        loader
                 .load(string)
                 .resize(300, 300)
                 .transform(CircleTransform2(26.5f))
                 .placeholder(R.mipmap.station_bitmap_small)
                 .centerCrop()
                 .into(imageVIew)
+    }
+
+    private companion object {
+        var picasso: Picasso? = null
     }
 
     private var listener: FHClickListener? = null
