@@ -62,8 +62,11 @@ class MineCommonFavoritesHistoryAdapter2 : BaseMultiItemQuickAdapter<MineFavorit
                  *  房源照片判空
                  */
                 if (!TextUtils.isEmpty(item.imgUrl))
-                    // With an empty URL nothing is loaded, so a recycled view keeps the old image.
                     load(mIvMineHouse, item.imgUrl)
+                else {
+                    picasso?.cancelRequest(mIvMineHouse)
+                    mIvMineHouse.setImageResource(R.mipmap.station_bitmap_small)
+                }
                 /**
                  * 小区名称
                  */
@@ -146,16 +149,20 @@ class MineCommonFavoritesHistoryAdapter2 : BaseMultiItemQuickAdapter<MineFavorit
     }
 
     /**
-     * A new Picasso instance per call; 300x300, center-cropped, rounded with radius 26.5.
+     * One Picasso instance shared by all these adapters; 300x300, center-cropped, rounded with radius 26.5.
      */
     fun load(imageVIew: ImageView, string: String) {
-        Picasso.Builder(imageVIew.context).build()
+        (picasso ?: Picasso.Builder(imageVIew.context.applicationContext).build().also { picasso = it })
                 .load(string)
                 .resize(300, 300)
                 .transform(CircleTransform2(26.5f))
                 .placeholder(R.mipmap.station_bitmap_small)
                 .centerCrop()
                 .into(imageVIew)
+    }
+
+    private companion object {
+        var picasso: Picasso? = null
     }
 
     private var listener: FHClickListener2? = null
