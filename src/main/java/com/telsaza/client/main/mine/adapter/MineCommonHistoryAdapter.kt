@@ -1,5 +1,6 @@
 package com.telsaza.client.main.mine.adapter
 
+import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -46,7 +47,12 @@ class MineCommonHistoryAdapter :
             }
             MineMyDataBean.TWOTYPE -> {
                 val imageView: AppCompatImageView = holder.getView(R.id.iv_mine_house)
-                if (!TextUtils.isEmpty(item.imageUrl)) load(imageView, item.imageUrl)
+                if (!TextUtils.isEmpty(item.imageUrl)) {
+                    load(imageView, item.imageUrl)
+                } else {
+                    picasso(imageView.context).cancelRequest(imageView)
+                    imageView.setImageResource(R.mipmap.station_bitmap_small)
+                }
                 if (!TextUtils.isEmpty(item.rentTypeV)) {
                     if (!TextUtils.isEmpty(item.communityName)) {
                         holder.setText(R.id.tv_mine_text1, item.rentTypeV + "-" + item.communityName)
@@ -143,15 +149,23 @@ class MineCommonHistoryAdapter :
 
     fun load(imageVIew: ImageView, string: String) {
 
-        // A new Picasso instance is built on every call instead of a shared one. Images are
+        // One shared Picasso instance is used for all calls. Images are
         // resized to 300x300 before the rounded transform.
-        Picasso.Builder(imageVIew.context).build()
+        picasso(imageVIew.context)
             .load(string)
             .resize(300, 300)
             .transform(CircleTransform2(26.5f))
             .placeholder(R.mipmap.station_bitmap_small)
             .centerCrop()
             .into(imageVIew)
+    }
+
+    private companion object {
+        private var sharedPicasso: Picasso? = null
+
+        private fun picasso(context: Context): Picasso =
+            sharedPicasso ?: Picasso.Builder(context.applicationContext).build()
+                .also { sharedPicasso = it }
     }
 
     interface HClickListener {

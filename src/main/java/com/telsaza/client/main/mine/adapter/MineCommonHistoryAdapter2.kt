@@ -50,7 +50,12 @@ class MineCommonHistoryAdapter2 :
             }
             MineMyDataBean.TWOTYPE -> {
                 val imageView: AppCompatImageView = holder.getView(R.id.iv_mine_house)
-                if (!TextUtils.isEmpty(item.imageUrl)) load(imageView, item.imageUrl)
+                if (!TextUtils.isEmpty(item.imageUrl)) {
+                    load(imageView, item.imageUrl)
+                } else {
+                    sharedPicasso?.cancelRequest(imageView)
+                    imageView.setImageResource(R.mipmap.station_bitmap_small)
+                }
                 if (!TextUtils.isEmpty(item.communityName)) {
                     holder.setText(R.id.tv_mine_text1, item.communityName)
                 }
