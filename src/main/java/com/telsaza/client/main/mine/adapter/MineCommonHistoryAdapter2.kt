@@ -28,6 +28,10 @@ class MineCommonHistoryAdapter2 :
     BaseMultiItemQuickAdapter<HomeBaseBean.HomeBean, BaseViewHolder>(null) {
 
     private var listener: HClickListener2? = null
+
+    companion object {
+        private var sharedPicasso: Picasso? = null
+    }
     /**
      * When set to 1, text6 gets the "万" unit next to the price; any other value leaves text6 as it
      * is in the layout.
@@ -135,7 +139,8 @@ class MineCommonHistoryAdapter2 :
     }
 
     fun load(imageVIew: ImageView, string: String) {
-        Picasso.Builder(imageVIew.context).build()
+        (sharedPicasso ?: Picasso.Builder(imageVIew.context.applicationContext).build()
+            .also { sharedPicasso = it })
             .load(string)
             .resize(300, 300)
             .transform(CircleTransform2(26.5f))
