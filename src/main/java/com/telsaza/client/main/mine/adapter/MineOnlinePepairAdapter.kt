@@ -49,14 +49,16 @@ class MineOnlinePepairAdapter(context: Activity?, tabLista: List<Children>) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventRemoveSelected) {
         if (event.removedata != null) {
-            // mAdapter holds the inner adapter from the most recent convert call, so only that
-            // row's tags are cleared. onEvent must not run before any bind, or the lateinit access
-            // fails.
-            mAdapter.data.forEachIndexed { index, childrenXX ->
-                if (childrenXX.label == event.removedata.label) {
-                    childrenXX.itemSelected = false
-                    mAdapter.notifyItemChanged(index)
+            // Every group's tags are searched, and each group that changed is rebound.
+            data.forEachIndexed { position, childrenX ->
+                var changed = false
+                childrenX.children?.forEach { childrenXX ->
+                    if (childrenXX.label == event.removedata.label) {
+                        childrenXX.itemSelected = false
+                        changed = true
+                    }
                 }
+                if (changed) notifyItemChanged(position + headerLayoutCount)
             }
         }
     }
