@@ -45,8 +45,7 @@ class MineOnlinePepairItemAdapter :
                     data.itemSelected = false
                     data.label = item.label
                     data.value = item.value
-                    // Entries are never removed from this list, so a tag can appear here and in
-                    // the selected list at the same time.
+                    // Entries are removed from this list when the tag is selected again.
                     noselectedBeanList.add(data)
                 } else {
                     itemText.isSelected = true
@@ -54,6 +53,7 @@ class MineOnlinePepairItemAdapter :
                     data.itemSelected = true
                     data.label = item.label
                     data.value = item.value
+                    noselectedBeanList.removeAll { it.label == item.label && it.value == item.value }
                     selectedBeanList.add(data)
                 }
                 Log.e("dev1026-adpter", "noselectedBeanList==: $noselectedBeanList")
