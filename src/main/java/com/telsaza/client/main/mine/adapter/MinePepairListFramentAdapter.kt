@@ -17,13 +17,16 @@ import com.telsaza.client.bean.RepairListBeanItem
 class MinePepairListFramentAdapter : BaseQuickAdapter<RepairListBeanItem, BaseViewHolder>(R.layout.item_pepair_list_frament),LoadMoreModule{
     private var mContext: Context? = null
     override fun convert(holder: BaseViewHolder, item: RepairListBeanItem) {
+        holder.getView<View>(R.id.tv_key4).visibility = View.GONE
+        holder.getView<View>(R.id.tv_value4).visibility = View.GONE
+        holder.getView<View>(R.id.view_line).visibility = View.GONE
         when(item.state){
             1->{
                 holder.setText(R.id.tv_key1_1, "受理中")
                 holder.setTextColor(R.id.tv_key1_1,colorEx(R.color.text_FA4C38))
             }
-            // Only states 2 and 4 show the completion date row and its divider; nothing here hides
-            // them again for other states.
+            // Only states 2 and 4 show the completion date row and its divider; they are hidden
+            // above for every other state.
             2->{
                 holder.setText(R.id.tv_key1_1, "已完成")
                 holder.setTextColor(R.id.tv_key1_1,colorEx(R.color.text_gray99))
