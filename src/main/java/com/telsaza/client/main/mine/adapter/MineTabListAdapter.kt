@@ -21,6 +21,9 @@ import com.telsaza.client.bean.RentHouseListBean
  */
 class MineTabListAdapter(private val pageType: Int) :
     BaseMultiItemQuickAdapter<RentHouseListBean, BaseViewHolder>(),LoadMoreModule {
+    private companion object {
+        var picasso: Picasso? = null
+    }
     /**
      * Each view type needs its layout registered before binding, or the adapter cannot inflate
      * rows of that type.
@@ -52,9 +55,12 @@ class MineTabListAdapter(private val pageType: Int) :
                 holder.setText(R.id.tv_house_title, if (TextUtils.isEmpty(item.detailAddress)) "" else item.detailAddress)
                 holder.setText(R.id.tv_date, if (TextUtils.isEmpty(item.contractTerm)) "" else  "租期:  " + item.contractTerm)
                 val imageIew = holder.getView<AppCompatImageView>(R.id.iv_house_image)
-                // With no picture the view keeps whatever a reused holder last showed.
+                // With no picture the view shows the placeholder.
                 if (!TextUtils.isEmpty(item.picUrl)) {
                     load(imageIew, item.picUrl)
+                } else {
+                    picasso?.cancelRequest(imageIew)
+                    imageIew.setImageResource(R.mipmap.station_bitmap_small)
                 }
                 if (pageType == 1) {
                     // Without a current bill, the whole bill block and pay button are hidden.
@@ -121,6 +127,8 @@ class MineTabListAdapter(private val pageType: Int) :
                         1,
                         R.mipmap.my_top_touxiang_default
                     )
+                } else {
+                    viewTX.setImageResource(R.mipmap.my_top_touxiang_default)
                 }
             }
             // Type-two rows show the rental period and have no bill block.
@@ -132,12 +140,18 @@ class MineTabListAdapter(private val pageType: Int) :
                     if (!TextUtils.isEmpty(item.picUrl)) {
                         load(imageIew, item.picUrl)
                     }
+                } else {
+                    val imageIew = holder.getView<AppCompatImageView>(R.id.iv_house_image)
+                    picasso?.cancelRequest(imageIew)
+                    imageIew.setImageResource(R.mipmap.station_bitmap_small)
                 }
                 if(!TextUtils.isEmpty(item.dataUserPhoto)){
                     val viewTX = holder.getView<AppCompatImageView>(R.id.iv_broker_touxiang)
                     if (!TextUtils.isEmpty(item.dataUserPhoto)) {
                         (viewTX as ImageView).load(item.dataUserPhoto,1,R.mipmap.my_top_touxiang_default)
                     }
+                } else {
+                    holder.getView<AppCompatImageView>(R.id.iv_broker_touxiang).setImageResource(R.mipmap.my_top_touxiang_default)
                 }
                 holder.setText(R.id.iv_broker_name_value,item.dataUserName  + " | " + item.dataUserStoreName)
             }
@@ -146,12 +160,12 @@ class MineTabListAdapter(private val pageType: Int) :
 
     }
     /**
-     * Builds a new Picasso instance on every call, then loads the image at 300 by 300,
+     * Reuses one shared Picasso instance, then loads the image at 300 by 300,
      * center-cropped with rounded corners.
      */
     fun load(imageVIew : ImageView, string: String) {
-       val  picassoss = Picasso.Builder(imageVIew.context)
-        picassoss.build()
+       val  picassoss = picasso ?: Picasso.Builder(imageVIew.context.applicationContext).build().also { picasso = it }
+        picassoss
             .load(string)
             .resize(300, 300) //调整图片大小
             .placeholder(R.mipmap.station_bitmap_small)
