@@ -32,6 +32,9 @@ class MineFavoritesFragment1 @Inject constructor() : Hilt_MineFavoritesFragment1
      */
     private var mPosition=0
 
+    // Whether the delete result observer has been added already.
+    private var deleteObserved=false
+
     //历史和收藏viewmodel
     private val mineHistoryFavoritesVM :MineHistoryFavoritesVM by viewModels()
 
@@ -154,10 +157,13 @@ class MineFavoritesFragment1 @Inject constructor() : Hilt_MineFavoritesFragment1
                 if (listData.size==1){
                     showToast("删除成功")
                 }
-                // This adds another observer on every delete, so each later cancel result triggers
-                // getFavoriteList once per delete done so far.
-                mineHistoryFavoritesVM.saveOrCancelFavorite.observe(this@MineFavoritesFragment1){result->
-                    mineHistoryFavoritesVM.getFavoriteList(mineFavoriteListRequest)
+                // The observer is added on the first delete only, so each later cancel result
+                // triggers getFavoriteList once.
+                if (!deleteObserved) {
+                    deleteObserved=true
+                    mineHistoryFavoritesVM.saveOrCancelFavorite.observe(this@MineFavoritesFragment1){result->
+                        mineHistoryFavoritesVM.getFavoriteList(mineFavoriteListRequest)
+                    }
                 }
 
             }

@@ -25,6 +25,8 @@ import javax.inject.Inject
 class MineFavoritesFragment2 @Inject constructor() : Hilt_MineFavoritesFragment2() {
 
     private var mPosition: Int = 0
+    // Whether the delete result observer has been added already.
+    private var deleteObserved = false
     private val mineHistoryFavoritesVM: MineHistoryFavoritesVM by viewModels()
     private var mineFavoriteListRequest: MineFavoriteListRequest = MineFavoriteListRequest()
     private val listData = mutableListOf<MineFavoriteListBean>()
@@ -151,10 +153,13 @@ class MineFavoritesFragment2 @Inject constructor() : Hilt_MineFavoritesFragment2
                     if (listData.size == 1) {
                         showToast("删除成功")
                     }
-                    // This registers another observer on each delete; every earlier registration
-                    // also fires on later results, repeating the reload.
-                    mineHistoryFavoritesVM.saveOrCancelFavorite.observe(this@MineFavoritesFragment2) {
-                        mineHistoryFavoritesVM.getFavoriteList2(mineFavoriteListRequest)
+                    // The observer is added on the first delete only, so each later cancel result
+                    // triggers getFavoriteList2 once.
+                    if (!deleteObserved) {
+                        deleteObserved = true
+                        mineHistoryFavoritesVM.saveOrCancelFavorite.observe(this@MineFavoritesFragment2) {
+                            mineHistoryFavoritesVM.getFavoriteList2(mineFavoriteListRequest)
+                        }
                     }
                 }
             })
