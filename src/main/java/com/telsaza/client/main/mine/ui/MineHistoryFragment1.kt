@@ -63,8 +63,8 @@ class MineHistoryFragment1 @Inject constructor() : Hilt_MineHistoryFragment1<Min
                 bean1.mItemType = 1
                 listData.addAll(listOf(bean1))
             }
-            // When an image list is present, its first entry becomes the cover image of the row.
-            if (bean.imageVr.imageUrlList != null) {
+            // When a non-empty image list is present, its first entry becomes the cover image of the row.
+            if (!bean.imageVr.imageUrlList.isNullOrEmpty()) {
                 bean.base.imageUrl = bean.imageVr.imageUrlList[0] as String
             }
             // Type 2 marks a record row, as opposed to the type 1 date header.
