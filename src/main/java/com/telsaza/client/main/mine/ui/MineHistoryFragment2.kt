@@ -60,8 +60,8 @@ class MineHistoryFragment2 @Inject constructor() :
                 listData.addAll(listOf(addTitle))
             }
             // Only the first image in imageUrlList is copied to the item's imageUrl; when the list
-            // is null the base keeps its own imageUrl.
-            if (responseBase.imageVr.imageUrlList != null) {
+            // is null or empty the base keeps its own imageUrl.
+            if (!responseBase.imageVr.imageUrlList.isNullOrEmpty()) {
                 responseBase.base.imageUrl = responseBase.imageVr.imageUrlList[0]
             }
             responseBase.base.mItemType = 2
