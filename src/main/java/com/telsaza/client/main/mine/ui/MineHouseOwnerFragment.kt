@@ -58,9 +58,9 @@ class MineHouseOwnerFragment @Inject constructor() :
     override fun initData(savedInstanceState: Bundle?) {
         registerDefUIChange(baseViewModel)
         initAdapter()
-        // Every emission is appended to the list, so the list must be cleared before each request
-        // or entries show up twice.
+        // Each emission replaces the list, so two answers in flight do not show entries twice.
         baseViewModel.mineOwnerLiveDataList.observe(this) {
+            mList.clear()
             run {
                 // Owned houses are shown as type 1, brokered houses as type 2
                 if (!it.data!!.collHouseList.isNullOrEmpty()) {
@@ -233,9 +233,11 @@ class MineHouseOwnerFragment @Inject constructor() :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventRefreshMe) {
         if (event.refresh) {
-            // Unlike onResume, this does not clear the adapter; the rows it holds stay until the
-            // new response calls setList.
+            // Like onResume, this also clears the adapter, so no old rows remain until the new
+            // response calls setList.
             mList.clear()
+            mAdapter.setList(null)
+            mAdapter.notifyDataSetChanged()
             request()
         }
     }
