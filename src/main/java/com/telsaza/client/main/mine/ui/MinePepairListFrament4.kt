@@ -53,13 +53,11 @@ class MinePepairListFrament4 @Inject constructor() :
 
         baseViewModel.mineOrderListLiveData4.observe(this) {
             baseBinding.sl.isRefreshing = false
-            // Pages are only applied while pageInfo is still on its first page, so once a full
-            // page increments the page, later responses are not added to the list.
-            if (pageInfo.isFirstPage) {
+            // Every successful response is applied to the list, whichever page it belongs to.
+            if (it.isSuccess) {
                 baseBinding.sl.isRefreshing = false
                 mAdapter.loadMoreModule.isEnableLoadMore = true
-                // This check repeats the outer one, so setList always runs here and addData is
-                // never reached.
+                // The first page replaces the list and later pages are appended.
                 if (pageInfo.isFirstPage) {
                     mAdapter.setList(it.data.records)
                 } else {
