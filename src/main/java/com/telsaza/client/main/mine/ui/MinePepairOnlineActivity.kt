@@ -84,13 +84,12 @@ class MinePepairOnlineActivity : BaseMVVMActivity<ActivityMinePepairOnlineBindin
                 }
             }
 
-            // Adds exactly four tabs, one for each indicator image ivImage1 to ivImage4, with the
+            // Adds up to four tabs, one for each indicator image ivImage1 to ivImage4, with the
             // first selected.
             if (tabList.size > 0) {
-                baseBinding.tabLayout9.addTab(baseBinding.tabLayout9.newTab().setText(tabList[0]), true)
-                baseBinding.tabLayout9.addTab(baseBinding.tabLayout9.newTab().setText(tabList[1]), false)
-                baseBinding.tabLayout9.addTab(baseBinding.tabLayout9.newTab().setText(tabList[2]), false)
-                baseBinding.tabLayout9.addTab(baseBinding.tabLayout9.newTab().setText(tabList[3]), false)
+                tabList.take(4).forEachIndexed { i, label ->
+                    baseBinding.tabLayout9.addTab(baseBinding.tabLayout9.newTab().setText(label), i == 0)
+                }
             }
 
             setClickListener(baseBinding.btSubmit)
