@@ -291,6 +291,7 @@ class MinePepairOnlinedetailsActivity :
 
         baseViewModel.liveDataPhotoList1.observe(this@MinePepairOnlinedetailsActivity) {
             if (it != null) {
+                imgIds1.clear()
                 it.forEach { itT ->
                     if (imgIds1.size >= 0) {
                         imgIds1.add(itT?.data?.id.toString())
@@ -301,6 +302,7 @@ class MinePepairOnlinedetailsActivity :
         }
         baseViewModel.liveDataPhotoList2.observe(this@MinePepairOnlinedetailsActivity) {
             if (it != null) {
+                imgIds2.clear()
                 it.forEach { itT ->
                     if (imgIds2.size >= 0) {
                         imgIds2.add(itT?.data?.id.toString())
@@ -311,6 +313,7 @@ class MinePepairOnlinedetailsActivity :
         }
         baseViewModel.liveDataPhotoList3.observe(this@MinePepairOnlinedetailsActivity) {
             if (it != null) {
+                imgIds3.clear()
                 it.forEach { itT ->
                     if (imgIds3.size >= 0) {
                         imgIds3.add(itT?.data?.id.toString())
@@ -321,6 +324,7 @@ class MinePepairOnlinedetailsActivity :
         }
         baseViewModel.liveDataPhotoList4.observe(this@MinePepairOnlinedetailsActivity) {
             if (it != null) {
+                imgIds4.clear()
                 it.forEach { itT ->
                     if (imgIds4.size >= 0) {
                         imgIds4.add(itT?.data?.id.toString())
@@ -345,6 +349,7 @@ class MinePepairOnlinedetailsActivity :
                 val selectList4: MutableList<LocalMedia>? = mAdapter4!!.data
                 // houseInfoId comes from the intent and may be null; toString then gives "null".
                 minePepairOnlineRequest.houseId = houseInfoId.toString()
+                orderRowsList.clear()
                 // A visibility of 0 is View.VISIBLE, so only the sections that initData revealed
                 // for the incoming categories are checked and turned into order rows; hidden
                 // sections are skipped entirely.
@@ -352,8 +357,8 @@ class MinePepairOnlinedetailsActivity :
                     if (baseBinding.tvPepairInfo1.text.toString().trim().isEmpty()) {
                         showToast("请输入故障描述")
                         // Any rows already added for earlier sections in this pass are dropped, so
-                        // a failed check never leaves a partial order in orderRowsList; rows added
-                        // by a pass that got through all four checks stay in the list.
+                        // a failed check never leaves a partial order in orderRowsList; the list is
+                        // also emptied at the start of every pass.
                         orderRowsList.clear()
                         baseBinding.tvPepairInfo1.setText("")
                         popPepairDetailsDialog.dismiss()
@@ -471,10 +476,10 @@ class MinePepairOnlinedetailsActivity :
                 minePepairOnlineRequest.phone = getStringX("user_mobile")
                 baseViewModel.getMineAddOrder(minePepairOnlineRequest)
 
-                // A new observer is attached on every confirmed submit; on success it opens
+                // The observer is attached on the first confirmed submit only; on success it opens
                 // MainActivity and finishes this screen, on failure it shows the server message
                 // and resets onclikCount.
-                baseViewModel.mineAddOrderLiveData.observe(this@MinePepairOnlinedetailsActivity) {
+                if (!baseViewModel.mineAddOrderLiveData.hasObservers()) baseViewModel.mineAddOrderLiveData.observe(this@MinePepairOnlinedetailsActivity) {
                     if (it.isSuccess) {
                         showToast("报修成功,请等待师傅上门维修", true)
                         popPepairDetailsDialog.dismiss()
@@ -609,6 +614,7 @@ class MinePepairOnlinedetailsActivity :
         // A tap shows a full-screen preview only for image items (type 1); other media types are
         // ignored. The data.size guard keeps an empty grid from indexing out of range.
         mAdapter1!!.setOnItemClickListener { v, position ->
+            previewSection = 1
             val data = mAdapter1!!.data
             if (data.size > 0) {
                 val media = data[position]
@@ -626,6 +632,7 @@ class MinePepairOnlinedetailsActivity :
             }
         }
         mAdapter2!!.setOnItemClickListener { v, position ->
+            previewSection = 2
             val data = mAdapter2!!.data
             if (data.size > 0) {
                 val media = data[position]
@@ -644,6 +651,7 @@ class MinePepairOnlinedetailsActivity :
             }
         }
         mAdapter3!!.setOnItemClickListener { v, position ->
+            previewSection = 3
             val data = mAdapter3!!.data
             if (data.size > 0) {
                 val media = data[position]
@@ -661,6 +669,7 @@ class MinePepairOnlinedetailsActivity :
             }
         }
         mAdapter4!!.setOnItemClickListener { v, position ->
+            previewSection = 4
             val data = mAdapter4!!.data
             if (data.size > 0) {
                 val media = data[position]
@@ -798,8 +807,8 @@ class MinePepairOnlinedetailsActivity :
         }
 
     /**
-     * Sent in full to the view model after each pick. Only photoList1 is also trimmed when the
-     * preview delete broadcast arrives.
+     * Sent in full to the view model after each pick. The list of the section whose preview is
+     * open is also trimmed when the preview delete broadcast arrives.
      */
     private val photoList1 = ArrayList<UriEx>()
     private val photoList2 = ArrayList<UriEx>()
@@ -809,6 +818,8 @@ class MinePepairOnlinedetailsActivity :
     private val uriExList2: MutableList<UriEx> = ArrayList<UriEx>()
     private val uriExList3: MutableList<UriEx> = ArrayList<UriEx>()
     private val uriExList4: MutableList<UriEx> = ArrayList<UriEx>()
+    // Section whose grid opened the current full-screen preview.
+    private var previewSection = 1
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
@@ -858,7 +869,7 @@ class MinePepairOnlinedetailsActivity :
                     photoList1.addAll(uriExList1)
                     Log.e("wjq1209-1", "photoList===: " + photoList1.size)
                     // Every selection is sent in full to the view model for ids, and the observer
-                    // appends the ids it gets back to imgIds1.
+                    // replaces the contents of imgIds1 with the ids it gets back.
                     baseViewModel.getPhotoIDList1(photoList1)
                 }
                 166 -> {
@@ -1000,22 +1011,40 @@ class MinePepairOnlinedetailsActivity :
                 // 外部预览图片删除事件
                 val extras = intent.extras
                 if (extras != null) {
-                    // Only section 1 is updated here: the position removes an item from mAdapter1
-                    // and photoList1. It assumes the two lists hold the same items in the same
-                    // order.
+                    // The section that opened the preview is updated: the position removes an item
+                    // from its adapter and its photo list. It assumes the two lists hold the same
+                    // items in the same order.
                     val position = extras.getInt("position")
                     ToastUtils.s(mActivity, "delete image index:$position")
                     // 刷新当前页面图片或视频
-                    mAdapter1!!.remove(position)
-                    mAdapter1!!.notifyItemRemoved(position)
-                    photoList1.removeAt(position)
-                    Log.e("wjq1209-onReceive-1", "photoList===: " + photoList1.size)
-                    // The remaining section 1 list is then sent to all four id requests, so their
-                    // observers append ids from section 1 to every imgIds list.
-                    baseViewModel.getPhotoIDList1(photoList1)
-                    baseViewModel.getPhotoIDList2(photoList1)
-                    baseViewModel.getPhotoIDList3(photoList1)
-                    baseViewModel.getPhotoIDList4(photoList1)
+                    when (previewSection) {
+                        2 -> {
+                            mAdapter2!!.remove(position)
+                            mAdapter2!!.notifyItemRemoved(position)
+                            photoList2.removeAt(position)
+                            baseViewModel.getPhotoIDList2(photoList2)
+                        }
+                        3 -> {
+                            mAdapter3!!.remove(position)
+                            mAdapter3!!.notifyItemRemoved(position)
+                            photoList3.removeAt(position)
+                            baseViewModel.getPhotoIDList3(photoList3)
+                        }
+                        4 -> {
+                            mAdapter4!!.remove(position)
+                            mAdapter4!!.notifyItemRemoved(position)
+                            photoList4.removeAt(position)
+                            baseViewModel.getPhotoIDList4(photoList4)
+                        }
+                        else -> {
+                            mAdapter1!!.remove(position)
+                            mAdapter1!!.notifyItemRemoved(position)
+                            photoList1.removeAt(position)
+                            Log.e("wjq1209-onReceive-1", "photoList===: " + photoList1.size)
+                            // The remaining section 1 list is then sent to its own id request.
+                            baseViewModel.getPhotoIDList1(photoList1)
+                        }
+                    }
 
                 }
             }
