@@ -280,7 +280,7 @@ class MineSetActivity : Hilt_MineSetActivity<ActivityMineSettingBinding, MineSet
                                 val bitmap =
                                     BitmapFactory.decodeFile(
                                         selectList[0].realPath
-                                    )
+                                    ) ?: return@forEach
                                 val bos = ByteArrayOutputStream()
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos)
                                 val bytes = bos.toByteArray()
@@ -289,9 +289,12 @@ class MineSetActivity : Hilt_MineSetActivity<ActivityMineSettingBinding, MineSet
 
                                 val file = saveBitmapFile(bitmap_, filepath)
 
-                                if (file != null) {
+                                if (file.exists()) {
+                                    val stale = baseViewModel.mineMineUpLoadPhotoLiveData.value
                                     baseViewModel.getMineUpLoadPhoto(filepath)
+                                    baseViewModel.mineMineUpLoadPhotoLiveData.removeObservers(this)
                                     baseViewModel.mineMineUpLoadPhotoLiveData.observe(this) {
+                                        if (it === stale) return@observe
                                         holoDialog?.dismiss()
 
                                         if (it.message == "ok") {
@@ -318,9 +321,11 @@ class MineSetActivity : Hilt_MineSetActivity<ActivityMineSettingBinding, MineSet
     }
 
     private fun requestUserInfo(isClose: Boolean = false) {
+        val stale = baseViewModel.loginBean.value
         baseViewModel.loginInfo()
+        baseViewModel.loginBean.removeObservers(this)
         baseViewModel.loginBean.observe(this) {
-            if (it.data == null) return@observe
+            if (it === stale || it.data == null) return@observe
             saveStringX("photo", it.data!!.photo)
             saveStringX("nickName", it.data!!.nickName)
             if (isClose) finish()
@@ -347,6 +352,7 @@ class MineSetActivity : Hilt_MineSetActivity<ActivityMineSettingBinding, MineSet
             bos.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
         }
 
         return file
