@@ -62,6 +62,7 @@ class MineTenantFragment @Inject constructor() :
 
         // 监听租户信息返回
         baseViewModel.mineTenantLiveDataList.observe(this, {
+            mList.clear()
             // Rent rows are tagged type 1 and mediacy rows type 2 before merging; the click
             // handlers branch on this tag, so untagged rows would open nothing for contracts or
             // payment.
@@ -239,7 +240,7 @@ class MineTenantFragment @Inject constructor() :
                     R.id.iv_broker_call -> {
                         // The dialog is rebuilt on each tap, so the listener has to be attached
                         // again after creating it.
-                        popCallDialog = PopCallDialog(requireActivity(), mList[position].dataUserMobile)
+                        popCallDialog = PopCallDialog(requireActivity(), (adapter.data[position] as RentHouseListBean).dataUserMobile)
                         initListener()
                         XPopup.Builder(requireActivity()).asCustom(popCallDialog).show()
                     }
@@ -248,7 +249,7 @@ class MineTenantFragment @Inject constructor() :
                     R.id.imageView6 -> {
                         // Chat key has the form "<stored value>-broker-<dataUserId>", e.g.
                         // "abc-broker-42".
-                        val chatKey = getStringX("") + "-" + "broker" + "-" + mList[position].dataUserId
+                        val chatKey = getStringX("") + "-" + "broker" + "-" + (adapter.data[position] as RentHouseListBean).dataUserId
                         EaseChatBottomFragment(chatKey, 1, "", false, null).show(parentFragmentManager, "chat-023")
                     }
 
