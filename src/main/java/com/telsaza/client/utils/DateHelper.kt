@@ -211,9 +211,10 @@ object DateHelper {
             val c = Calendar.getInstance()
             // Fields are read in GMT+8 whatever the device zone is.
             c.timeZone = TimeZone.getTimeZone("GMT+8:00")
+            c.add(Calendar.DAY_OF_MONTH, 6)
             val year = c[Calendar.YEAR]
             val month = c[Calendar.MONTH]
-            val day = c[Calendar.DAY_OF_MONTH] + 6
+            val day = c[Calendar.DAY_OF_MONTH]
 
             val fday = if (day > MaxDayFromDay_OF_MONTH(year, 7)) MaxDayFromDay_OF_MONTH(year, 7) else day
 
@@ -227,11 +228,12 @@ object DateHelper {
         val fanhuishi = MyCalendar()
         val c = Calendar.getInstance()
         c.timeZone = TimeZone.getTimeZone("GMT+8:00")
+        c.add(Calendar.DAY_OF_MONTH, x)
         val year = c[Calendar.YEAR]
         val month = c[Calendar.MONTH]
-        val day = c[Calendar.DAY_OF_MONTH] + x
+        val day = c[Calendar.DAY_OF_MONTH]
 
-        val fday = if (day > MaxDayFromDay_OF_MONTH(year, x + 1)) MaxDayFromDay_OF_MONTH(year, x + 1) else day
+        val fday = if (day > MaxDayFromDay_OF_MONTH(year, month + 1)) MaxDayFromDay_OF_MONTH(year, month + 1) else day
 
         fanhuishi.year = year
         fanhuishi.month = month
@@ -280,12 +282,13 @@ object DateHelper {
             for (i in 0..6) {
                 mYear = c[Calendar.YEAR].toString()
                 mMonth = (c[Calendar.MONTH] + 1).toString()
-                mDay = (c[Calendar.DAY_OF_MONTH] + i).toString()
-                if (Integer.parseInt(mDay!!) > MaxDayFromDay_OF_MONTH(Integer.parseInt(mYear!!), i + 1)) {
-                    mDay = MaxDayFromDay_OF_MONTH(Integer.parseInt(mYear!!), i + 1).toString()
+                mDay = (c[Calendar.DAY_OF_MONTH]).toString()
+                if (Integer.parseInt(mDay!!) > MaxDayFromDay_OF_MONTH(Integer.parseInt(mYear!!), Integer.parseInt(mMonth!!))) {
+                    mDay = MaxDayFromDay_OF_MONTH(Integer.parseInt(mYear!!), Integer.parseInt(mMonth!!)).toString()
                 }
                 // Same "M月d日" form as dateString, one entry per i from 0 to 6.
                 a.add(mMonth + "月" + mDay + "日")
+                c.add(Calendar.DATE, 1)
             }
             return a
         }
@@ -299,12 +302,13 @@ object DateHelper {
             for (i in 0..6) {
                 mYear = c[Calendar.YEAR].toString()
                 mMonth = (c[Calendar.MONTH] + 1).toString()
-                mDay = (c[Calendar.DAY_OF_MONTH] + i).toString()
-                if (Integer.parseInt(mDay!!) > MaxDayFromDay_OF_MONTH(Integer.parseInt(mYear!!), i + 1)) {
-                    mDay = MaxDayFromDay_OF_MONTH(Integer.parseInt(mYear!!), i + 1).toString()
+                mDay = (c[Calendar.DAY_OF_MONTH]).toString()
+                if (Integer.parseInt(mDay!!) > MaxDayFromDay_OF_MONTH(Integer.parseInt(mYear!!), Integer.parseInt(mMonth!!))) {
+                    mDay = MaxDayFromDay_OF_MONTH(Integer.parseInt(mYear!!), Integer.parseInt(mMonth!!)).toString()
                 }
                 // Unpadded "yyyy-M-d", e.g. "…-3-5".
                 a.add(mYear + "-" + mMonth + "-" + mDay)
+                c.add(Calendar.DATE, 1)
             }
             return a
         }
