@@ -100,8 +100,8 @@ suspend fun fileUploadOssX(uriEx: UriEx): AttachmentVO? {
         }
     } else {
         //压缩处理
-        compressImageWithAndroidQ(uri)
-        uri?.let {
+        val compressedUri = compressImageWithAndroidQ(uri)
+        (compressedUri ?: uri)?.let {
             val parcelFileDescriptor: ParcelFileDescriptor? = BaseApplication.context.contentResolver
                 .openFileDescriptor(it, "r")
             parcelFileDescriptor?.let {
@@ -134,17 +134,17 @@ fun compressImageWithAndroidQ(uri: Uri?): Uri? {
         val bos = ByteArrayOutputStream()
         var uriNew: Uri? = null
         try {
-            val bitmap: Bitmap? = uriToBitmap(it)
+            // An image that cannot be decoded gives no copy, so the caller uploads the original.
+            val bitmap: Bitmap? = uriToBitmap(it) ?: return null
             if (bitmap != null) {
-                // JPEG quality 50. If decoding gave null, bos stays empty and an empty image entry
-                // is still inserted below.
+                // JPEG quality 50.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos)
                 // Safe to recycle here because the compressed bytes are already in bos.
                 bitmap.recycle()
             }
            val imageName = createName()
-            // 图片地址，一般都会设到公共地址，如图库等
-            uriNew = insertImageFileIntoMediaStore(imageName, "jpeg")
+            // The copy is kept in the app's cache, not added to the public gallery.
+            uriNew = Uri.fromFile(File(BaseApplication.context.cacheDir, imageName))
             uriNew?.let { newUri ->
                 os = contentResolver.openOutputStream(newUri)
                 os?.let { stream ->
@@ -404,9 +404,10 @@ fun ComponentActivity.checkImUser(suosh: HomeVM, conversationId: String, call: C
  */
 fun Fragment.checkIMUser(suosh: HomeVM, conversationId: String, call: CommonCallback<Boolean>) {
     suosh.chckeUser(getStringX("") + "-broker-" + conversationId)
-    // Unlike the activity version, this observer is never removed, so every later value on chekId
-    // calls back again, and each call adds another observer.
+    // As in the activity version, every observer is removed after the first result, so one call
+    // gets one callback. Removing them all also drops other observers this owner has on chekId.
     suosh.chekId.observe(this, { result ->
+        suosh.chekId.removeObservers(this)
         if (result.isSuccess) {
             if (result.data.existEasemobUser.equals("1")) {
                 call.onBack(true)
