@@ -67,7 +67,7 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding>(), IWXAPIEventHandl
             if (resp.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
                 // Success is read only from the text the mini program sends back: extMsg must
                 // contain "requestPayment:ok"; any other text counts as failure.
-                if (extMsg.contains("requestPayment:ok")) {
+                if (extMsg?.contains("requestPayment:ok") == true) {
                     myHandler?.sendEmptyMessage(1)
                 } else {
                     myHandler?.sendEmptyMessage(2)
