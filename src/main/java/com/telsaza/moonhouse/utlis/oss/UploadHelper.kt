@@ -4,7 +4,6 @@ import android.util.Log
 import com.alibaba.sdk.android.oss.OSS
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.telsaza.client.BaseApplication
@@ -25,12 +24,11 @@ object UploadHelper {
     }
 
     private fun getOSSClient(): OSS {
-        val credentialProvider: OSSCredentialProvider = OSSPlainTextAKSKCredentialProvider(
+        val credentialProvider: OSSCredentialProvider = OSSStsTokenCredentialProvider(
             ossBean.accessKeyId,
-            ossBean.accessKeySecret
+            ossBean.accessKeySecret, ossBean.securityToken
         )
-        // This client uses a plain access key pair over http, unlike getClent, which uses an STS
-        // token over https.
+        // This client uses the STS token from the settings, as getClent does, but over http.
         return OSSClient(BaseApplication.context, "http://" + ossBean.endpoint, credentialProvider)
     }
 
