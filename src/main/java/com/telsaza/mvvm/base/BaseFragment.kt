@@ -136,13 +136,13 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment(), View.OnClickLis
 
     fun registerDefUIChange(baseViewModel: BaseViewModel) {
         val defUI: BaseViewModel.UiEvent = baseViewModel.defUI
-        // Observers use the activity as owner, so they outlive this fragment's view.
-        defUI.showDialog.observe(this.requireActivity(), Observer { showLoading() })
-        defUI.toLogin.observe(this.requireActivity(), Observer {
+        // Observers use the view lifecycle as owner, so they end with this fragment's view.
+        defUI.showDialog.observe(viewLifecycleOwner, Observer { showLoading() })
+        defUI.toLogin.observe(viewLifecycleOwner, Observer {
             loginOut()
         })
-        defUI.dismissDialog.observe(this.requireActivity(), Observer { dismissLoading() })
-        defUI.toastEvent.observe(this.requireActivity(), Observer {
+        defUI.dismissDialog.observe(viewLifecycleOwner, Observer { dismissLoading() })
+        defUI.toastEvent.observe(viewLifecycleOwner, Observer {
             // Empty or null toast text is ignored.
             if (!TextUtils.isEmpty(it))
                 toastShow(it)
