@@ -21,11 +21,9 @@ import com.telsaza.mvvm.net.other.ExceptionHandle
 import com.telsaza.mvvm.net.other.ResponseThrowable
 import com.telsaza.mvvm.widget.StatusLayout
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -185,9 +183,11 @@ open class BaseViewModel(application: Application = AppUtils.mContext) :
             // dismissDialog in complete fires even when isShowDialog is false.
             defUI.showDialog.call()
         }
+        // The block runs on the main thread, as the view and toast calls in its callers need;
+        // Retrofit's suspend calls leave it for the network, and the OSS upload moves to IO itself.
         launchUI {
             handleException(
-                withContext(Dispatchers.IO) { block },
+                block,
                 { error(it) },
                 {
                     // Dismiss runs before the caller's complete, so complete sees the dialog

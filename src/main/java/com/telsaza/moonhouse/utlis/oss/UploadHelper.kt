@@ -10,6 +10,8 @@ import com.telsaza.client.BaseApplication
 import com.telsaza.client.bean.AttachmentVO
 import com.telsaza.client.bean.OssBean
 import com.telsaza.client.widget.createName
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.InputStream
 
 /**
@@ -53,7 +55,7 @@ object UploadHelper {
 
         try {
             val ossClient = getOSSClient()
-            ossClient.putObject(put)
+            withContext(Dispatchers.IO) { ossClient.putObject(put) }
             // The URL is built only after putObject returns, so a failed put never yields a link.
             val ossUrl = ossClient.presignPublicObjectURL(ossBean.bucketName, fileName)
             attachmentVO = AttachmentVO()
@@ -104,7 +106,7 @@ object UploadHelper {
         try {
 
             getOSSClient().apply {
-                putObject(put)
+                withContext(Dispatchers.IO) { putObject(put) }
                 val ossUrl = presignPublicObjectURL(ossBean.bucketName, fileName)
                 attachmentVO = AttachmentVO()
                 attachmentVO?.fileName = fileName
