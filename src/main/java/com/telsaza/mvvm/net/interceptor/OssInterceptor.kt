@@ -28,25 +28,27 @@ class OssInterceptor : Interceptor {
                     // Raw body is wrapped as data with meta "200"; any other HTTP code gives meta
                     // "100" and empty data, so GsonResponseConverter then throws ResultException
                     // with code 100.
-                    aApiResult = if (response.code == 200) ApiResult(
+                    val result = if (response.code == 200) ApiResult(
                         Meta("200", "获取成功"), response.body?.string()!!
                     ) else ApiResult(
                         Meta("100", "获取失败"), ""
                     )
+                    aApiResult = result
                     // The original body was consumed by string(), so a new body with the same
                     // content type replaces it.
-                    return response.newBuilder().body(json.toJson(aApiResult).toResponseBody(contentType))
+                    return response.newBuilder().body(json.toJson(result).toResponseBody(contentType))
                         .build()
                 }
                 "sns/oauth2/access_token" -> {
                     val response = chain.proceed(request)
                     val contentType = response.body?.contentType()
-                    aApiResult = if (response.code == 200) ApiResult(
+                    val result = if (response.code == 200) ApiResult(
                         Meta("200", "获取成功"), response.body?.string()!!
                     ) else ApiResult(
                         Meta("100", "获取失败"), ""
                     )
-                    return response.newBuilder().body(json.toJson(aApiResult).toResponseBody(contentType))
+                    aApiResult = result
+                    return response.newBuilder().body(json.toJson(result).toResponseBody(contentType))
                         .build()
                 }
                 else->{
