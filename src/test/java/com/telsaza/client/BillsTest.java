@@ -1,6 +1,7 @@
 package com.telsaza.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,6 +225,16 @@ public class BillsTest {
         assertTrue(result.getBooleanExtra("payStatus", false));
         ActivityPayResultBinding shown = (ActivityPayResultBinding) AppTestSupport.open(PayResultActivity.class, result).baseBinding;
         AppTestSupport.waitUntil("the result", () -> "支付成功".contentEquals(shown.textView1.getText()));
+
+        // a reply without a message counts as not paid
+        resp.extMsg = null;
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.send(pay, args);
+        reply = ContractsTest.started(pay, i -> i.getComponent() != null && i.getComponent().getClassName().equals(WXEntryActivity.class.getName()));
+        entry = AppTestSupport.open(WXEntryActivity.class, reply);
+        assertFalse(AppTestSupport.waitForStart(entry, PayResultActivity.class).getBooleanExtra("payStatus", true));
     }
 
     /** The server's payable status of a bill, asked as the app asks it. */

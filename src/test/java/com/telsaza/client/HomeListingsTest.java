@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The main screen's tabs; J4, J5: the Home tab's rental and sale lists with their drop-down filters, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,34 @@ public class HomeListingsTest {
         tap(shown(menu, "确定"));
         waitUntil("the 90-140㎡ rentals", () -> houseIds(rv).size() == 2);
         assertEquals("90-140㎡", tabs.getChildAtCurPos(3).getText().toString());
+    }
+
+    /** 区域's 重置 lists again without the area; 确定 with no area picked keeps the 更多 tab's size filter. */
+    @Test
+    public void resettingOrEmptyingTheAreaTabKeepsTheOtherFilters() {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.TENANT);
+        TenementFragment rent = main.getHomeFragment().getTenementFragment();
+        RecyclerView rv = rent.getBaseBinding().rvRefresh;
+        waitUntil("the rentals", () -> houseIds(rv).size() == 9);
+        DropDownMenu menu = rent.getBaseBinding().dropDownMenu01;
+        FixedTabIndicator tabs = (FixedTabIndicator) menu.getChildAt(0);
+        waitUntil("the filter menu", () -> tabs.getChildCount() == 5);
+        tap(tabs.getChildAtCurPos(3));
+        tap(shown(menu, "90-140㎡"));
+        tap(shown(menu, "确定"));
+        waitUntil("the 90-140㎡ rentals", () -> houseIds(rv).size() == 2);
+        ShadowToast.reset();
+        tap(tabs.getChildAtCurPos(0));
+        tap(shown(menu, "确定"));
+        waitUntil("the list again", () -> AppTestSupport.lastToast() != null);
+        assertEquals("共找到2个房源", AppTestSupport.lastToast());
+        tap(tabs.getChildAtCurPos(0));
+        tapRow(menu, "朝阳区");
+        tap(shown(menu, "确定"));
+        waitUntil("Chaoyang's large rental", () -> houseIds(rv).size() == 1);
+        tap(tabs.getChildAtCurPos(0));
+        tap(shown(menu, "重置"));
+        waitUntil("both large rentals again", () -> houseIds(rv).size() == 2);
     }
 
     @Test

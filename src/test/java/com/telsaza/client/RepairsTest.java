@@ -153,6 +153,21 @@ public class RepairsTest {
         assertFalse(has(repairs.getMinePepairListFrament4(), number));
     }
 
+    /** The completion date row shows only on finished orders (states 2 and 4). */
+    @Test
+    public void onlyFinishedOrdersShowACompletionDate() {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.TENANT);
+        MinePepairActivity repairs = open(MinePepairActivity.class, rowButton(main, R.id.tv_icon_repair, MinePepairActivity.class));
+        Fragment all = repairs.getMinePepairListFrament1();
+        RecyclerView list = all.requireView().findViewById(R.id.rlv);
+        waitUntil("the orders", () -> rows(all).size() >= 3 && !list.isLayoutRequested() && list.getChildCount() > 1);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            int state = rows(all).get(list.getChildAdapterPosition(row)).getState();
+            assertEquals("state " + state, state == 2 || state == 4 ? View.VISIBLE : View.GONE, row.findViewById(R.id.tv_value4).getVisibility());
+        }
+    }
+
     /** A picked category needs a photo and a description: submit stops at the first gap, sends nothing. */
     @Test
     public void aPickedCategoryWithoutPhotoOrDescriptionStopsTheSubmit() throws IOException {
