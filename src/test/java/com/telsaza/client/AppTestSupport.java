@@ -107,6 +107,15 @@ public final class AppTestSupport {
     public static LoginActivity fillLogin(String mobile) {
         StubServer server = server();
         EMClient.getInstance().logout(true);
+        // Screens of earlier logins are never destroyed, so they stay on the app's static EventBus and
+        // would answer this login's refresh events with requests of their own: start with a new bus.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         LoginActivity login = open(LoginActivity.class, new Intent());
         ActivityLoginBinding binding = (ActivityLoginBinding) login.baseBinding;
         String before = server.lastSmsCode(mobile);
