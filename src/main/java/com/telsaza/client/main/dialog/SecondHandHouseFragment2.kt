@@ -115,7 +115,7 @@ class SecondHandHouseFragment2 @Inject constructor() : Hilt_SecondHandHouseFragm
     override fun onCancelDone(position: Int, positionTitle: String?) {
         when (positionTitle) {
             "区域" -> {
-                requsetData.param.areaArr.clear()
+                requsetData.param.businessCircleArr.clear()
                 requsetData.param.areaId = ""
             }
 
@@ -143,6 +143,7 @@ class SecondHandHouseFragment2 @Inject constructor() : Hilt_SecondHandHouseFragm
         }
         // Restores the tab's default title from titleList by its position.
         baseBinding.dropDownMenu02.setCurrentIndicatorText(titleList[position])
+        refresh()
     }
 
     override fun onFilterDone(position: Int, positionTitle: String?, urlValue: Map<String, ArrayList<String>?>?) {
@@ -273,17 +274,17 @@ class SecondHandHouseFragment2 @Inject constructor() : Hilt_SecondHandHouseFragm
                             }
                         } else {
                             setTitleSelected(position, positionTitle)
-                            requsetData.param.areaArr.clear()
+                            requsetData.param.businessCircleArr.clear()
                             requsetData.param.areaId = ""
                         }
                     } else {
                         setTitleSelected(position, positionTitle)
-                        requsetData.param.areaArr.clear()
+                        requsetData.param.businessCircleArr.clear()
                         requsetData.param.areaId = ""
                     }
                 } else {
                     setTitleSelected(position, positionTitle)
-                    requsetData.param.areaArr.clear()
+                    requsetData.param.businessCircleArr.clear()
                     requsetData.param.areaId = ""
                 }
             }
@@ -305,6 +306,8 @@ class SecondHandHouseFragment2 @Inject constructor() : Hilt_SecondHandHouseFragm
                                         }
                                     }
                                 }
+                            } else {
+                                setTitleSelected(position, positionTitle)
                             }
                         }
                     } else {

@@ -4,13 +4,14 @@ import android.util.Log
 import com.alibaba.sdk.android.oss.OSS
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.telsaza.client.BaseApplication
 import com.telsaza.client.bean.AttachmentVO
 import com.telsaza.client.bean.OssBean
 import com.telsaza.client.widget.createName
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.InputStream
 
 /**
@@ -25,12 +26,11 @@ object UploadHelper {
     }
 
     private fun getOSSClient(): OSS {
-        val credentialProvider: OSSCredentialProvider = OSSPlainTextAKSKCredentialProvider(
+        val credentialProvider: OSSCredentialProvider = OSSStsTokenCredentialProvider(
             ossBean.accessKeyId,
-            ossBean.accessKeySecret
+            ossBean.accessKeySecret, ossBean.securityToken
         )
-        // This client uses a plain access key pair over http, unlike getClent, which uses an STS
-        // token over https.
+        // This client uses the STS token from the settings, as getClent does, but over http.
         return OSSClient(BaseApplication.context, "http://" + ossBean.endpoint, credentialProvider)
     }
 
@@ -55,7 +55,7 @@ object UploadHelper {
 
         try {
             val ossClient = getOSSClient()
-            ossClient.putObject(put)
+            withContext(Dispatchers.IO) { ossClient.putObject(put) }
             // The URL is built only after putObject returns, so a failed put never yields a link.
             val ossUrl = ossClient.presignPublicObjectURL(ossBean.bucketName, fileName)
             attachmentVO = AttachmentVO()
@@ -106,7 +106,7 @@ object UploadHelper {
         try {
 
             getOSSClient().apply {
-                putObject(put)
+                withContext(Dispatchers.IO) { putObject(put) }
                 val ossUrl = presignPublicObjectURL(ossBean.bucketName, fileName)
                 attachmentVO = AttachmentVO()
                 attachmentVO?.fileName = fileName
