@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.telsaza.basetools.utils.colorEx
 import com.telsaza.client.R
 import com.telsaza.client.adapter.home.HomeIndexAdapter
-import com.telsaza.client.databinding.HomeFragmentBinding
 import com.telsaza.client.helper.isSingleClick
 import com.zhengsr.tablib.bean.TabBean
 import com.zhengsr.tablib.view.adapter.TabFlowAdapter
@@ -50,8 +49,7 @@ class HomeFragment @Inject constructor() : Hilt_HomeFragment() {
         mFragments.add(tenementFragment)
         mFragments.add(secondHandHouseFragment)
         mTitle = mutableListOf("租房", "二手房")
-        // The cast only holds while this fragment's layout is HomeFragmentBinding.
-        val binding = baseBinding as HomeFragmentBinding
+        val binding = baseBinding
         tabFlow()
 
         binding.viewpager01.adapter = HomeIndexAdapter(requireActivity(), mFragments)
@@ -91,12 +89,12 @@ class HomeFragment @Inject constructor() : Hilt_HomeFragment() {
         tabBean.tabMarginTop = resources.getDimension(R.dimen.size_33dp).toInt()
         tabBean.scaleFactor = 1.125f
         tabBean.tabColor = colorEx(R.color.text_blue007)
-        (baseBinding as HomeFragmentBinding).tabflow01.setViewPager((baseBinding as HomeFragmentBinding).viewpager01)
+        baseBinding.tabflow01.setViewPager(baseBinding.viewpager01)
             .setTabBean(tabBean).setTextId(R.id.item_text)
             .setSelectedColor(colorEx(R.color.text_black22)).setUnSelectedColor(
                 colorEx(R.color.text_gray99)
             )
-        (baseBinding as HomeFragmentBinding).tabflow01.adapter = object : TabFlowAdapter<String>(
+        baseBinding.tabflow01.adapter = object : TabFlowAdapter<String>(
                     R.layout.tab_home_res, mTitle
                 ) {
                     override fun bindView(holder: View, data: String, position: Int) {
@@ -111,8 +109,8 @@ class HomeFragment @Inject constructor() : Hilt_HomeFragment() {
                     // onHiddenChanged(false) twice.
                     override fun onItemChildClick(holder: View, position: Int) {
                         super.onItemChildClick(holder, position)
-                        (baseBinding as HomeFragmentBinding).tabflow01.setItemClickByOutSet(position)
-                        (baseBinding as HomeFragmentBinding).viewpager01.currentItem = position
+                        baseBinding.tabflow01.setItemClickByOutSet(position)
+                        baseBinding.viewpager01.currentItem = position
                         if (position == 1) {
                             secondHandHouseFragment.onHiddenChanged(false)
                         }

@@ -7,7 +7,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.telsaza.basetools.utils.colorEx
 import com.telsaza.client.R
 import com.telsaza.client.adapter.home.SearchRentAdapter
-import com.telsaza.client.databinding.ActivityHomeSearchBinding
 import com.telsaza.client.utils.Search
 import com.telsaza.mvvm.base.BaseFragment
 import com.zhengsr.tablib.view.adapter.TabFlowAdapter
@@ -43,18 +42,18 @@ class HomeSearchActivity: Hilt_HomeSearchActivity() {
         // The search page always starts in the HomeAll mode, whatever the caller passed.
         searchEnum = Search.HomeAll
         mAdapter.setFragment(listOf<BaseFragment<*>>(searchRentFragment,searchSaleFragment))
-        (baseBinding as ActivityHomeSearchBinding).viewpager.adapter = mAdapter
-        initTabFlow((baseBinding as ActivityHomeSearchBinding).viewpager)
+        baseBinding.viewpager.adapter = mAdapter
+        initTabFlow(baseBinding.viewpager)
     }
 
     private fun initTabFlow(viewpager01: ViewPager2) {
-        (baseBinding as ActivityHomeSearchBinding).tabFlow.setViewPager(viewpager01)
+        baseBinding.tabFlow.setViewPager(viewpager01)
             .setTextId(R.id.item_text)
             .setSelectedColor(colorEx(R.color.text_black22))
             .setUnSelectedColor(colorEx(R.color.text_gray99))
             .setDefaultPosition(defaultPosition)
 
-        (baseBinding as ActivityHomeSearchBinding).tabFlow.adapter =
+        baseBinding.tabFlow.adapter =
             object : TabFlowAdapter<String>(R.layout.tab_search, mTitle) {
                 override fun bindView(holder: View, data: String, position: Int) {
                     setText(holder, R.id.item_text, data).addChildrenClick(holder, R.id.item_text, position)

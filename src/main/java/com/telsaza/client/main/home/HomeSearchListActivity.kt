@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.view.KeyEvent
 import android.view.View
 import com.telsaza.client.R
-import com.telsaza.client.databinding.ActivityHomeSearchListBinding
 import com.telsaza.client.helper.hideKeyboard
 import com.telsaza.client.utils.Search
 import com.telsaza.mvvm.base.BaseFragment
@@ -34,10 +33,10 @@ class HomeSearchListActivity : Hilt_HomeSearchListActivity() {
     override fun onClick(v: View?) {
         super.onClick(v)
         val uID = v?.id
-        if (uID == (baseBinding as ActivityHomeSearchListBinding).finish.id) {
+        if (uID == baseBinding.finish.id) {
             hideKeyboard()
             backActivoty()
-        }else if (uID== (baseBinding as ActivityHomeSearchListBinding).tvSearch.id){
+        }else if (uID== baseBinding.tvSearch.id){
             backActivoty()
         }
     }
@@ -67,7 +66,7 @@ class HomeSearchListActivity : Hilt_HomeSearchListActivity() {
         finish()
     }
     fun initView() {
-        val binding = baseBinding as ActivityHomeSearchListBinding
+        val binding = baseBinding
         fromWhere = intent.getIntExtra("fromWhere",0)
         // The caller must put a Search in "searchType". If it is missing, the cast throws and the
         // screen crashes.

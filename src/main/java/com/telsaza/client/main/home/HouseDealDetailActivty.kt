@@ -69,7 +69,7 @@ class HouseDealDetailActivty : Hilt_HouseDealDetailActivty() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val binding = baseBinding as DealDetalLayoutBinding
+        val binding = baseBinding
         initBanner(binding)
         zhoubianTab(binding)
         val houseId = intent.getIntExtra("houseId", 0)
@@ -282,7 +282,7 @@ class HouseDealDetailActivty : Hilt_HouseDealDetailActivty() {
      * Shows the first two places of one periphery group.
      */
     fun addView(list: List<HomeBaseBean.Periphery>, type: Int) {
-        val container = (baseBinding as DealDetalLayoutBinding).linearlayout02
+        val container = baseBinding.linearlayout02
         container.removeAllViews()
         val linearParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,

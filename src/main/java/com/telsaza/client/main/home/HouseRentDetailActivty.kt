@@ -81,7 +81,7 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
 
         homeVM.getRentDetail(houseId, dataType, dbName)
 
-        (baseBinding as RentDetalLayoutBinding).imageButton.setOnClickListener {
+        baseBinding.imageButton.setOnClickListener {
             this@HouseRentDetailActivty.finish()
         }
 
@@ -96,66 +96,66 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
             val bean = it.data
             bean.base.dbName = dbName
             baseBean = bean
-            (baseBinding as RentDetalLayoutBinding).textView132.text = bean.base.price.toString()
+            baseBinding.textView132.text = bean.base.price.toString()
             val picList: MutableList<String> = mutableListOf()
 
             if (TextUtils.isEmpty(bean.base.rentTypeV)) {
-                (baseBinding as RentDetalLayoutBinding).tvTitle.text =
+                baseBinding.tvTitle.text =
                     getBeijingArea(bean.base.communityName).toString()
             } else {
-                (baseBinding as RentDetalLayoutBinding).tvTitle.text =
+                baseBinding.tvTitle.text =
                     bean.base.rentTypeV + "-" + getBeijingArea(bean.base.communityName)
             }
 
-            (baseBinding as RentDetalLayoutBinding).textView26.text =
+            baseBinding.textView26.text =
                 isNull(bean.base.houseTypeV, "--")
 
-            (baseBinding as RentDetalLayoutBinding).textView28.text =
+            baseBinding.textView28.text =
                 numberFormat(bean.base.houseArea, "#####0.0").replace(".0", "") + "㎡"
 
-            (baseBinding as RentDetalLayoutBinding).textView30.text =
+            baseBinding.textView30.text =
                 isNull(bean.base.orientationV, "--")
 
-            (baseBinding as RentDetalLayoutBinding).textView32.text =
+            baseBinding.textView32.text =
                 isNull(bean.base.floor, "--")
 
-            (baseBinding as RentDetalLayoutBinding).textView52.text =
+            baseBinding.textView52.text =
                 isNull(bean.base.elevator, "暂无数据")
 
-            (baseBinding as RentDetalLayoutBinding).textView53.text =
+            baseBinding.textView53.text =
                 isNull(bean.base.areaBusiness, "暂无数据")
 
-            (baseBinding as RentDetalLayoutBinding).textView54.text =
+            baseBinding.textView54.text =
                 isNull(bean.base.lookHouseTypeV, "随时看房")
 
-            (baseBinding as RentDetalLayoutBinding).flexBox03.removeAllViews()
+            baseBinding.flexBox03.removeAllViews()
 
             // dataType 1 and 4 relabel the two extra rows and fill them from different fields. Any
             // other value leaves the layout defaults in place.
             if (dataType == 1) {
-                (baseBinding as RentDetalLayoutBinding).flexBox03.addView(createBlueView("业主直租"))
-                (baseBinding as RentDetalLayoutBinding).textView34.text = "装修："
-                (baseBinding as RentDetalLayoutBinding).textView50.text = "付款："
+                baseBinding.flexBox03.addView(createBlueView("业主直租"))
+                baseBinding.textView34.text = "装修："
+                baseBinding.textView50.text = "付款："
 
-                (baseBinding as RentDetalLayoutBinding).textView55.text =
+                baseBinding.textView55.text =
                     isNull(bean.base.decoration, "暂无数据")
 
-                (baseBinding as RentDetalLayoutBinding).textView56.text =
+                baseBinding.textView56.text =
                     isNull(bean.base.payMethod, "暂无数据")
             } else if (dataType == 4) {
-                (baseBinding as RentDetalLayoutBinding).textView34.text = "入住："
-                (baseBinding as RentDetalLayoutBinding).textView50.text = "租期："
+                baseBinding.textView34.text = "入住："
+                baseBinding.textView50.text = "租期："
 
-                (baseBinding as RentDetalLayoutBinding).textView55.text =
+                baseBinding.textView55.text =
                     isNull(bean.base.moveInDate, "暂无数据")
 
-                (baseBinding as RentDetalLayoutBinding).textView56.text =
+                baseBinding.textView56.text =
                     isNull(bean.base.rentDateV, "暂无数据")
             }
 
             if (!bean.base.labels.isNullOrEmpty()) {
                 for (text in bean.base.labels!!) {
-                    (baseBinding as RentDetalLayoutBinding).flexBox03.addView(
+                    baseBinding.flexBox03.addView(
                         createGrayView(
                             this,
                             text
@@ -167,17 +167,17 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
             // The roommate section appears only for shared rentals that have a non-empty roommate
             // list.
             if (!bean.roomMateList.isNullOrEmpty() && bean.base.rentTypeV == "合租") {
-                (baseBinding as RentDetalLayoutBinding).houseRentDesc.visibility = View.VISIBLE
+                baseBinding.houseRentDesc.visibility = View.VISIBLE
                 bean.roomMateList?.let { list ->
                     initRentListRoom(
-                        (baseBinding as RentDetalLayoutBinding).linearLayout,
+                        baseBinding.linearLayout,
                         list
                     )
                 }
             }
 
             if (!bean.imageVr.vrList.isNullOrEmpty()) {
-                (baseBinding as RentDetalLayoutBinding).includeVr.constraintLayout001.visibility =
+                baseBinding.includeVr.constraintLayout001.visibility =
                     View.VISIBLE
                 // The VR cover is added before the photos, so banner position 0 is the VR item
                 // whenever vrList is non-empty. The item click handler depends on this order.
@@ -186,15 +186,15 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
                 }
             }
 
-            (baseBinding as RentDetalLayoutBinding).textView61.text = bean.beLong.userName
-            (baseBinding as RentDetalLayoutBinding).textView62.text = bean.beLong.store
+            baseBinding.textView61.text = bean.beLong.userName
+            baseBinding.textView62.text = bean.beLong.store
 
             if (!bean.imageVr.imageUrlList.isNullOrEmpty()) {
                 picList.addAll(bean.imageVr.imageUrlList)
             }
             if (picList.isNotEmpty()) {
                 mAdapter.setList(picList)
-                (baseBinding as RentDetalLayoutBinding).tvCount.text = "1/${mAdapter.data.size}"
+                baseBinding.tvCount.text = "1/${mAdapter.data.size}"
             }
 
             val mapView = findViewById<MapView>(R.id.map_view)
@@ -226,9 +226,9 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
             // not saved.
             if (bean.base.isFavorite == 1) {
                 //已收藏
-                (baseBinding as RentDetalLayoutBinding).imageView4.drawable.level = 2
+                baseBinding.imageView4.drawable.level = 2
             } else {//未收藏
-                (baseBinding as RentDetalLayoutBinding).imageView4.drawable.level = 1
+                baseBinding.imageView4.drawable.level = 1
             }
             // Only the first delivery fills the surroundings list with the subway group (key "2").
             // Later reloads, such as after a favorite change, keep whatever tab group the user has
@@ -238,7 +238,7 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
                 isFirst = false
             }
             //点击收藏
-            (baseBinding as RentDetalLayoutBinding).imageView4.setOnClickListener {
+            baseBinding.imageView4.setOnClickListener {
                 // The listener reads isFavorite from the bean of this delivery. After a successful
                 // save or cancel the detail is fetched again, which rebinds this listener with the
                 // new state.
@@ -272,7 +272,7 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
             }
 
             //专属
-            (baseBinding as RentDetalLayoutBinding).button4.setOnClickListener {
+            baseBinding.button4.setOnClickListener {
                 val dialog = PopCallDialog(this, bean.beLong.userMobile)
                 // The popup's call and cancel texts are recoloured before it appears. The
                 // null-safe lookups leave it unchanged if those views are absent.
@@ -385,17 +385,17 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
         vrs2.fillAfter = true
 
         manager.orientation = RecyclerView.HORIZONTAL
-        (baseBinding as RentDetalLayoutBinding).rvBanner.layoutManager = manager
+        baseBinding.rvBanner.layoutManager = manager
         // PagerSnapHelper makes the horizontal list stop on one image at a time, so the first
         // visible position is the current page.
         val snap = PagerSnapHelper()
-        snap.attachToRecyclerView((baseBinding as RentDetalLayoutBinding).rvBanner)
-        (baseBinding as RentDetalLayoutBinding).rvBanner.adapter = mAdapter
+        snap.attachToRecyclerView(baseBinding.rvBanner)
+        baseBinding.rvBanner.adapter = mAdapter
         val view = ItemKeDet1Binding.inflate(layoutInflater).root
         // The empty view is shown while no images are set, and stays if the listing has none.
         mAdapter.setEmptyView(view)
 
-        (baseBinding as RentDetalLayoutBinding).rvBanner.addOnScrollListener(object :
+        baseBinding.rvBanner.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -403,7 +403,7 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
                 // reads "1/4" to "4/4".
                 val totalCount = manager.itemCount
                 val currentPos = manager.findFirstVisibleItemPosition()
-                (baseBinding as RentDetalLayoutBinding).tvCount.text = "${currentPos + 1}/$totalCount"
+                baseBinding.tvCount.text = "${currentPos + 1}/$totalCount"
                 initAnim(currentPos)
             }
         })
@@ -465,11 +465,11 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
             visualCount = zhoubianList.size
             tabClickAnimTime = 0
         }
-        (baseBinding as RentDetalLayoutBinding).flexBox04.setTabBean(tabBean)
+        baseBinding.flexBox04.setTabBean(tabBean)
             .setTextId(R.id.item_text)
             .setSelectedColor(colorEx(R.color.text_blue007))
             .setUnSelectedColor(colorEx(R.color.text_black22))
-        (baseBinding as RentDetalLayoutBinding).flexBox04.setAdapter(object :
+        baseBinding.flexBox04.setAdapter(object :
             TabFlowAdapter<String>(R.layout.tab_house_res, zhoubianList) {
             //item view 选中的样式
             override fun onItemSelectState(view: View, isSelect: Boolean) {
@@ -484,7 +484,7 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
 
             override fun onItemChildClick(childView: View, position: Int) {
                 super.onItemChildClick(childView, position)
-                (baseBinding as RentDetalLayoutBinding).flexBox04.setItemClickByOutSet(
+                baseBinding.flexBox04.setItemClickByOutSet(
                     position
                 )
 
@@ -528,7 +528,7 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
 
     fun addView(list: List<HomeBaseBean.Periphery>, type: Int) {
 
-        (baseBinding as RentDetalLayoutBinding).linearlayout02.removeAllViews()
+        baseBinding.linearlayout02.removeAllViews()
         val linearParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
@@ -539,10 +539,10 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
         //只展示前两条
         list.forEachIndexed { index, periphery ->
             if (index == 0) {
-                (baseBinding as RentDetalLayoutBinding).linearlayout02
+                baseBinding.linearlayout02
                     .addView(getView(periphery, type))
             } else if (index == 1) {
-                (baseBinding as RentDetalLayoutBinding).linearlayout02
+                baseBinding.linearlayout02
                     .addView(getView(periphery, type), linearParams)
             }
         }
