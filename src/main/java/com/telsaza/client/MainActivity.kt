@@ -125,7 +125,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainVM>() {
                  // Blank lines from consecutive or trailing newlines are dropped, so "a\n\nb\n"
                  // gives two entries.
                  val content = t.content.split("\n").filter { it.isNotEmpty() }
-                 getUpdateDialog(content as MutableList<String>, "", buloone)
+                 getUpdateDialog(content, "", buloone)
                      .setPositiveButton(buloone) {
                          DownloadManager.getInstance(this)
                              .setApkName("月牙找房.apk")

@@ -169,12 +169,12 @@ inline fun <reified T : Activity> Fragment.startActivityForResult(
     val intent = Intent(activity, T::class.java)
     // A value of none of the listed types adds no extra, yet the activity is still launched.
     when (any) {
-        is Parcelable -> intent.putExtra(name, any as Parcelable)
-        is String -> intent.putExtra(name, any as String)
-        is Int -> intent.putExtra(name, any as Int)
-        is Double -> intent.putExtra(name, any as Double)
-        is Boolean -> intent.putExtra(name, any as Boolean)
-        is Serializable -> intent.putExtra(name, any as Serializable)
+        is Parcelable -> intent.putExtra(name, any)
+        is String -> intent.putExtra(name, any)
+        is Int -> intent.putExtra(name, any)
+        is Double -> intent.putExtra(name, any)
+        is Boolean -> intent.putExtra(name, any)
+        is Serializable -> intent.putExtra(name, any)
     }
     startActivityForResult(intent, requestCode)
     if (isFinish)
@@ -223,12 +223,12 @@ inline fun <reified T : Activity> Activity.startActivity(
 
     val intent = Intent(this, T::class.java)
     when (mapValue) {
-        is Parcelable -> intent.putExtra(mapKey, mapValue as Parcelable)
-        is String -> intent.putExtra(mapKey, mapValue as String)
-        is Int -> intent.putExtra(mapKey, mapValue as Int)
-        is Double -> intent.putExtra(mapKey, mapValue as Double)
-        is Boolean -> intent.putExtra(mapKey, mapValue as Boolean)
-        is Serializable -> intent.putExtra(mapKey, mapValue as Serializable)
+        is Parcelable -> intent.putExtra(mapKey, mapValue)
+        is String -> intent.putExtra(mapKey, mapValue)
+        is Int -> intent.putExtra(mapKey, mapValue)
+        is Double -> intent.putExtra(mapKey, mapValue)
+        is Boolean -> intent.putExtra(mapKey, mapValue)
+        is Serializable -> intent.putExtra(mapKey, mapValue)
     }
     startActivity(intent)
     if (isFinish)
@@ -267,12 +267,12 @@ fun Activity.isActiveNetwork(): Boolean {
 
 fun type(key: String, value: Any, intent: Intent) {
     when (value) {
-        is Parcelable -> intent.putExtra(key, value as Parcelable)
-        is String -> intent.putExtra(key, value as String)
-        is Int -> intent.putExtra(key, value as Int)
-        is Double -> intent.putExtra(key, value as Double)
-        is Boolean -> intent.putExtra(key, value as Boolean)
-        is Serializable -> intent.putExtra(key, value as Serializable)
+        is Parcelable -> intent.putExtra(key, value)
+        is String -> intent.putExtra(key, value)
+        is Int -> intent.putExtra(key, value)
+        is Double -> intent.putExtra(key, value)
+        is Boolean -> intent.putExtra(key, value)
+        is Serializable -> intent.putExtra(key, value)
     }
 }
 

@@ -10,7 +10,6 @@ import com.hjq.bar.TitleBar
 import com.telsaza.basetools.adapter.RecyclerItemClickListener
 import com.telsaza.client.R
 import com.telsaza.client.adapter.contract.ContractAdapter
-import com.telsaza.client.bean.contract.ContractBean
 import com.telsaza.client.business.bill.BillActivity
 import com.telsaza.client.databinding.ActivityContractsBinding
 import com.telsaza.client.helper.getStringX
@@ -79,12 +78,12 @@ class ContractsActivity : BaseMVVMActivity<ActivityContractsBinding, ContractsVN
                         1 ->{ //出租合同
                             // For the owner, status 4 only offers the PDF or termination; any
                             // other status offers details, PDF or bill.
-                            when ((contractAdapter.data[position] as ContractBean).contractStatus){
+                            when (contractAdapter.data[position].contractStatus){
                                 4 ->{
                                     when(view.id){
                                         R.id.tv_viewer_pdf ->{ //查看合同pdf
-                                            if (!TextUtils.isEmpty((contractAdapter.data[position] as ContractBean).contractId)){
-                                                baseViewModel.viewCollContractPdf((contractAdapter.data[position] as ContractBean).contractId!!)
+                                            if (!TextUtils.isEmpty(contractAdapter.data[position].contractId)){
+                                                baseViewModel.viewCollContractPdf(contractAdapter.data[position].contractId!!)
                                             }else{
                                                 showToast("合同信息有误")
                                             }
@@ -94,9 +93,9 @@ class ContractsActivity : BaseMVVMActivity<ActivityContractsBinding, ContractsVN
                                             // empty, so this check never fails for a null
                                             // contractId; the toast only shows for an empty
                                             // string.
-                                            if (!TextUtils.isEmpty((contractAdapter.data[position] as ContractBean).contractId.toString())){
+                                            if (!TextUtils.isEmpty(contractAdapter.data[position].contractId.toString())){
                                                 go(ContractTerminationActivity::class.java) {
-                                                    put("contractId", (contractAdapter.data[position] as ContractBean).contractId.toString())
+                                                    put("contractId", contractAdapter.data[position].contractId.toString())
                                                 }
                                             }else{
                                                 showToast("合同信息有误")
@@ -108,24 +107,24 @@ class ContractsActivity : BaseMVVMActivity<ActivityContractsBinding, ContractsVN
                                     when(view.id){
                                         R.id.tv_viewer_contract ->{ //查看详情
                                             go(OwnerAgencyContractDetailActivity::class.java) {
-                                                put("contractId", (contractAdapter.data[position] as ContractBean).contractId.toString())
+                                                put("contractId", contractAdapter.data[position].contractId.toString())
                                             }
                                         }
                                         R.id.tv_viewer_pdf ->{ //在线合同
                                             // The PDF is only offered when isElectronic is 2; for other
                                             // values the tap is silently ignored.
                                             if (contractAdapter.data[position].isElectronic == 2){
-                                                if (!TextUtils.isEmpty((contractAdapter.data[position] as ContractBean).contractId)){
-                                                    baseViewModel.viewCollContractPdf((contractAdapter.data[position] as ContractBean).contractId!!)
+                                                if (!TextUtils.isEmpty(contractAdapter.data[position].contractId)){
+                                                    baseViewModel.viewCollContractPdf(contractAdapter.data[position].contractId!!)
                                                 }else{
                                                     showToast("合同信息有误")
                                                 }
                                             }
                                         }
                                         R.id.tv_bill ->{
-                                            if (!TextUtils.isEmpty((contractAdapter.data[position] as ContractBean).contractId)){
+                                            if (!TextUtils.isEmpty(contractAdapter.data[position].contractId)){
                                                 val list = ArrayList<String>()
-                                                list.add((contractAdapter.data[position] as ContractBean).contractId!!)
+                                                list.add(contractAdapter.data[position].contractId!!)
                                                 // The bill screen takes a list of ids, here always a
                                                 // single contract id, with mode 2.
                                                 BillActivity.startBillActivity(this, list, 2)
@@ -141,7 +140,7 @@ class ContractsActivity : BaseMVVMActivity<ActivityContractsBinding, ContractsVN
                             when(view.id){
                                 R.id.tv_viewer_contract ->{ //查看经纪合同详情
                                     go(BrokerageContractDetailActivity::class.java){
-                                        put("contractId", (contractAdapter.data[position] as ContractBean).mediacyContractId.toString())
+                                        put("contractId", contractAdapter.data[position].mediacyContractId.toString())
                                         // businessRoleType is "2" for the owner and "1" for the
                                         // tenant in the matching branch below; the detail screen
                                         // relies on this difference.
@@ -154,14 +153,14 @@ class ContractsActivity : BaseMVVMActivity<ActivityContractsBinding, ContractsVN
                 }else if (ownerOrTenant == "2") { //租客
                     when(baseViewModel.contractType.value){
                         1 ->{  //入住合同
-                            when ((contractAdapter.data[position] as ContractBean).contractStatus){
+                            when (contractAdapter.data[position].contractStatus){
                                 // For the tenant the terminable status is 5, not 4 as on the owner
                                 // side.
                                 5 ->{
                                     when(view.id){
                                         R.id.tv_viewer_pdf ->{ //查看合同pdf
-                                            if (!TextUtils.isEmpty((contractAdapter.data[position] as ContractBean).rentContractId)){
-                                                baseViewModel.viewRentContractPdf((contractAdapter.data[position] as ContractBean).rentContractId!!)
+                                            if (!TextUtils.isEmpty(contractAdapter.data[position].rentContractId)){
+                                                baseViewModel.viewRentContractPdf(contractAdapter.data[position].rentContractId!!)
                                             }else{
                                                 showToast("合同信息有误")
                                             }
@@ -169,9 +168,9 @@ class ContractsActivity : BaseMVVMActivity<ActivityContractsBinding, ContractsVN
                                         else ->{ //合同解约
                                             // As on the owner side, a null rentContractId becomes
                                             // "null" and passes this check.
-                                            if (!TextUtils.isEmpty((contractAdapter.data[position] as ContractBean).rentContractId.toString())){
+                                            if (!TextUtils.isEmpty(contractAdapter.data[position].rentContractId.toString())){
                                                 go(ContractTerminationActivity::class.java){
-                                                    put("contractId", (contractAdapter.data[position] as ContractBean).rentContractId.toString())
+                                                    put("contractId", contractAdapter.data[position].rentContractId.toString())
                                                 }
                                             }else{
                                                 showToast("合同信息有误")
@@ -185,22 +184,22 @@ class ContractsActivity : BaseMVVMActivity<ActivityContractsBinding, ContractsVN
                                             go(TenantOutContractDetailActivity::class.java){
                                                 // A null rentContractId is passed on as the text
                                                 // "null".
-                                                put("contractId", (contractAdapter.data[position] as ContractBean).rentContractId.toString())
+                                                put("contractId", contractAdapter.data[position].rentContractId.toString())
                                             }
                                         }
                                         R.id.tv_viewer_pdf ->{ //pdf
                                             if (contractAdapter.data[position].isElectronic == 2){
-                                                if (!TextUtils.isEmpty((contractAdapter.data[position] as ContractBean).rentContractId)){
-                                                    baseViewModel.viewRentContractPdf((contractAdapter.data[position] as ContractBean).rentContractId!!)
+                                                if (!TextUtils.isEmpty(contractAdapter.data[position].rentContractId)){
+                                                    baseViewModel.viewRentContractPdf(contractAdapter.data[position].rentContractId!!)
                                                 }else{
                                                     showToast("合同信息有误")
                                                 }
                                             }
                                         }
                                         R.id.tv_bill ->{
-                                            if (!TextUtils.isEmpty((contractAdapter.data[position] as ContractBean).rentContractId)){
+                                            if (!TextUtils.isEmpty(contractAdapter.data[position].rentContractId)){
                                                 val list = ArrayList<String>()
-                                                list.add((contractAdapter.data[position] as ContractBean).rentContractId!!)
+                                                list.add(contractAdapter.data[position].rentContractId!!)
                                                 BillActivity.startBillActivity(this, list, 2)
                                             }else{
                                                 showToast("合同信息有误")
@@ -214,7 +213,7 @@ class ContractsActivity : BaseMVVMActivity<ActivityContractsBinding, ContractsVN
                             when(view.id){
                                 R.id.tv_viewer_contract ->{ //查看经纪合同详情
                                     go(BrokerageContractDetailActivity::class.java){
-                                        put("contractId", (contractAdapter.data[position] as ContractBean).mediacyContractId.toString())
+                                        put("contractId", contractAdapter.data[position].mediacyContractId.toString())
                                         put("businessRoleType", "1") //租客
                                     }
                                 }

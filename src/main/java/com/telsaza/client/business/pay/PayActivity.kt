@@ -8,7 +8,6 @@ import com.telsaza.basetools.adapter.RecyclerItemClickListener
 import com.telsaza.client.R
 import com.telsaza.client.adapter.PayTypeAdapter
 import com.telsaza.client.adapter.contract.TCDBillAdapter
-import com.telsaza.client.bean.pay.PayChannel
 import com.telsaza.client.databinding.ActivityPayBinding
 import com.telsaza.client.helper.showToast
 import com.telsaza.client.vmodel.PayVM
@@ -115,16 +114,16 @@ class PayActivity : BaseMVVMActivity<ActivityPayBinding, PayVM>() {
 
                     // Single choice: only the tapped row stays checked, all others are cleared.
                     for (j in payTypeAdapter.data.indices) {
-                        val bean = payTypeAdapter.data[j] as PayChannel
+                        val bean = payTypeAdapter.data[j]
                         bean.isChecked = i == j
                     }
-                    baseViewModel.isPayChecked.value = (payTypeAdapter.data[i] as PayChannel).isChecked
+                    baseViewModel.isPayChecked.value = payTypeAdapter.data[i].isChecked
                     payTypeAdapter.notifyDataSetChanged()
                     // payType "0" maps to wechatOrAlipay 1 and "1" maps to 2; other types leave
                     // the previous value.
-                    if ((payTypeAdapter.data[i] as PayChannel).payType == "0") {
+                    if (payTypeAdapter.data[i].payType == "0") {
                         baseViewModel.wechatOrAlipay.value = 1
-                    } else if ((payTypeAdapter.data[i] as PayChannel).payType == "1") {
+                    } else if (payTypeAdapter.data[i].payType == "1") {
                         baseViewModel.wechatOrAlipay.value = 2
                     }
                 }

@@ -122,7 +122,7 @@ class MineTabListAdapter(private val pageType: Int) :
                 holder.setText(R.id.iv_broker_name_value, item.dataUserName + " | " + item.dataUserStoreName)
                 val viewTX = holder.getView<AppCompatImageView>(R.id.iv_broker_touxiang)
                 if (!TextUtils.isEmpty(item.dataUserPhoto)) {
-                    (viewTX as ImageView).load(
+                    viewTX.load(
                         item.dataUserPhoto,
                         1,
                         R.mipmap.my_top_touxiang_default
@@ -148,7 +148,7 @@ class MineTabListAdapter(private val pageType: Int) :
                 if(!TextUtils.isEmpty(item.dataUserPhoto)){
                     val viewTX = holder.getView<AppCompatImageView>(R.id.iv_broker_touxiang)
                     if (!TextUtils.isEmpty(item.dataUserPhoto)) {
-                        (viewTX as ImageView).load(item.dataUserPhoto,1,R.mipmap.my_top_touxiang_default)
+                        viewTX.load(item.dataUserPhoto,1,R.mipmap.my_top_touxiang_default)
                     }
                 } else {
                     holder.getView<AppCompatImageView>(R.id.iv_broker_touxiang).setImageResource(R.mipmap.my_top_touxiang_default)

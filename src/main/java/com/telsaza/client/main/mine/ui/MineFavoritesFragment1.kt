@@ -117,11 +117,11 @@ class MineFavoritesFragment1 @Inject constructor() : Hilt_MineFavoritesFragment1
                 // Values of any type not listed here are left out of the intent without error.
                 map.forEach { (key, value) ->
                     when (value) {
-                        is Parcelable -> putExtra(key, value as Parcelable)
-                        is String -> putExtra(key, value as String)
-                        is Int -> putExtra(key, value as Int)
-                        is Double -> putExtra(key, value as Double)
-                        is Boolean -> putExtra(key, value as Boolean)
+                        is Parcelable -> putExtra(key, value)
+                        is String -> putExtra(key, value)
+                        is Int -> putExtra(key, value)
+                        is Double -> putExtra(key, value)
+                        is Boolean -> putExtra(key, value)
                         is Serializable -> putExtra(key, value)
                     }
                 }

@@ -82,9 +82,9 @@ class MineFavoritesFragment2 @Inject constructor() : Hilt_MineFavoritesFragment2
             if (it != null && it == 30000) {
                 showToast("房源已下架")
                 mineHistoryFavoritesVM.cancalFavorite(
-                    (mAdapter.data?.get(mPosition) as MineFavoriteListBean).houseId,
-                    (mAdapter.data?.get(mPosition) as MineFavoriteListBean).dataType,
-                    (mAdapter.data?.get(mPosition) as MineFavoriteListBean).dbName
+                    mAdapter.data[mPosition].houseId,
+                    mAdapter.data[mPosition].dataType,
+                    mAdapter.data[mPosition].dbName
                 )
                 //删除老数据
                 listData.removeAt(mPosition)
@@ -129,7 +129,7 @@ class MineFavoritesFragment2 @Inject constructor() : Hilt_MineFavoritesFragment2
                     // Stored so the error handler can tell which row the failed detail request
                     // came from.
                     this@MineFavoritesFragment2.mPosition = mPosition
-                    var bean = mAdapter!!.data?.get(mPosition) as MineFavoriteListBean
+                    var bean = mAdapter!!.data[mPosition]
                     // The map is reused across clicks; only these two keys are written, so it
                     // carries the last clicked house's values when the detail opens.
                     map.put("houseId", bean.houseId)
@@ -143,7 +143,7 @@ class MineFavoritesFragment2 @Inject constructor() : Hilt_MineFavoritesFragment2
                     // The cancel call here passes 9 as the data type instead of the bean's own
                     // dataType, unlike the delisted-house path.
                     mineHistoryFavoritesVM.cancalFavorite(
-                        (mAdapter!!.data?.get(mPosition) as MineFavoriteListBean).houseId, 9, (mAdapter!!.data?.get(mPosition) as MineFavoriteListBean).dbName
+                        mAdapter!!.data[mPosition].houseId, 9, mAdapter!!.data[mPosition].dbName
                     )
 
                     listData.removeAt(mPosition)

@@ -65,7 +65,7 @@ class MineHistoryFragment1 @Inject constructor() : Hilt_MineHistoryFragment1<Min
             }
             // When a non-empty image list is present, its first entry becomes the cover image of the row.
             if (!bean.imageVr.imageUrlList.isNullOrEmpty()) {
-                bean.base.imageUrl = bean.imageVr.imageUrlList[0] as String
+                bean.base.imageUrl = bean.imageVr.imageUrlList[0]
             }
             // Type 2 marks a record row, as opposed to the type 1 date header.
             bean.base.mItemType = 2
@@ -126,13 +126,13 @@ class MineHistoryFragment1 @Inject constructor() : Hilt_MineHistoryFragment1<Min
                     this@MineHistoryFragment1.mPosition = mPosition
                     // These same three keys are later passed on as extras when the detail screen
                     // opens.
-                    map["dataType"] = (mAdapter.data[this@MineHistoryFragment1.mPosition] as HomeBean).dataType
-                    map["houseId"] = (mAdapter.data[this@MineHistoryFragment1.mPosition] as HomeBean).houseId
-                    map["dbName"] = (mAdapter.data[this@MineHistoryFragment1.mPosition] as HomeBean).dbName
+                    map["dataType"] = mAdapter.data[this@MineHistoryFragment1.mPosition].dataType
+                    map["houseId"] = mAdapter.data[this@MineHistoryFragment1.mPosition].houseId
+                    map["dbName"] = mAdapter.data[this@MineHistoryFragment1.mPosition].dbName
                     mineHistoryFavoritesVM.getRentDetail(
-                        (mAdapter.data[this@MineHistoryFragment1.mPosition] as HomeBean).houseId,
-                        (mAdapter.data[this@MineHistoryFragment1.mPosition] as HomeBean).dataType,
-                        (mAdapter.data[this@MineHistoryFragment1.mPosition] as HomeBean).dbName)
+                        mAdapter.data[this@MineHistoryFragment1.mPosition].houseId,
+                        mAdapter.data[this@MineHistoryFragment1.mPosition].dataType,
+                        mAdapter.data[this@MineHistoryFragment1.mPosition].dbName)
                 }
 
                 override fun onHDeleteOnClick(view: View, mPosition: Int) {
