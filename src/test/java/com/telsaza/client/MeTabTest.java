@@ -47,6 +47,7 @@ import com.telsaza.client.main.mine.ui.MinePepairActivity;
 import com.telsaza.client.main.mine.ui.MineSetActivity;
 import com.telsaza.stubserver.StubServer;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -216,7 +217,7 @@ public class MeTabTest {
         ShadowActivity.IntentForResult picker;
         do {
             picker = shadowOf(set).getNextStartedActivityForResult();
-        } while (picker != null && picker.requestCode != 188);
+        } while (picker != null && picker.requestCode != PictureConfig.CHOOSE_REQUEST);
         File png = new File(set.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telsaza.client.bean.ChildrenXX;
 import com.telsaza.client.bean.RepairListBeanItem;
@@ -105,7 +106,7 @@ public class RepairsTest {
         String description = "床板断裂 " + System.nanoTime();
         fb.tvPepairInfo1.setText(description);
         File photo = picture();
-        choosePhoto(form, fb.rlv011, 188, photo);
+        choosePhoto(form, fb.rlv011, PictureConfig.CHOOSE_REQUEST, photo);
         tap(fb.btSubmit);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         waitUntil("the order", () -> "报修成功,请等待师傅上门维修".equals(lastToast()));
@@ -180,7 +181,7 @@ public class RepairsTest {
         assertEquals(View.VISIBLE, fb.conslLayout2.getVisibility());
         assertEquals(View.GONE, fb.conslLayout3.getVisibility());
         fb.tvPepairInfo1.setText("床板断裂");
-        choosePhoto(form, fb.rlv011, 188, picture());
+        choosePhoto(form, fb.rlv011, PictureConfig.CHOOSE_REQUEST, picture());
 
         tap(fb.btSubmit);
         assertEquals("家电-请上传最少一张图片", lastToast());

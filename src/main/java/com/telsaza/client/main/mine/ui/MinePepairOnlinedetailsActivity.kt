@@ -18,6 +18,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.broadcast.BroadcastManager
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
@@ -548,7 +549,7 @@ class MinePepairOnlinedetailsActivity :
             // with those items already checked and the maximum of 6 counts them.
             instance.selectionData(mAdapter1!!.data)
                 .minimumCompressSize(100) // 小于100kb的图片不压缩
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
 
 
@@ -826,7 +827,7 @@ class MinePepairOnlinedetailsActivity :
             // Request codes 188, 166, 1 and 2 belong to sections 1 to 4. They must match the
             // forResult codes in the four add-picture listeners, or results go to the wrong grid.
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // 图片选择结果回调
                     val analysisLocalList =
                         PictureSelector.obtainMultipleResult(data) as MutableList<LocalMedia>

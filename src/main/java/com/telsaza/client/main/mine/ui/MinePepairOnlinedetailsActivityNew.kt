@@ -348,7 +348,7 @@ class MinePepairOnlinedetailsActivityNew :
             .isOpenClickSound(false)
             .selectionData(mAdapter1!!.data)
             .minimumCompressSize(100)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private val onAddPicClickListener2 = GridImageAdapter2.onAddPicClickListener {
@@ -706,7 +706,7 @@ class MinePepairOnlinedetailsActivityNew :
         if (resultCode == Activity.RESULT_OK) {
             val selectList: List<LocalMedia>
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     selectList = PictureSelector.obtainMultipleResult(data)
                     for (media in selectList) {
                         if ((media.width == 0 || media.height == 0)) {

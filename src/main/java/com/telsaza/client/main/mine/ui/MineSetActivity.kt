@@ -21,6 +21,7 @@ import com.azhon.appupdate.config.UpdateConfiguration
 import com.azhon.appupdate.manager.DownloadManager
 import com.hyphenate.chat.EMClient
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.permissions.PermissionChecker
 import com.luck.picture.lib.style.PictureCropParameterStyle
@@ -201,7 +202,7 @@ class MineSetActivity : Hilt_MineSetActivity<ActivityMineSettingBinding, MineSet
                             .setPictureUIStyle(PictureSelectorUIStyle.ofDefaultStyle())
                             .maxSelectNum(1)
                             .minSelectNum(1)
-                            .forResult(909)
+                            .forResult(PictureConfig.REQUEST_CAMERA)
                     }
                 dialog.myView.findViewById<TextView>(R.id.pick_photo)
                     .setOnClickListener {
@@ -216,7 +217,7 @@ class MineSetActivity : Hilt_MineSetActivity<ActivityMineSettingBinding, MineSet
                             .setLanguage(language)// 设置语言
                             .maxSelectNum(1)// 最大图片选择数量
                             .minSelectNum(1)// 最小选择数量
-                            .forResult(188)
+                            .forResult(PictureConfig.CHOOSE_REQUEST)
                     }
                 dialog.show()
                 holoDialog = dialog
@@ -272,7 +273,7 @@ class MineSetActivity : Hilt_MineSetActivity<ActivityMineSettingBinding, MineSet
                 result.forEach { media ->
                     when (requestCode) {
 
-                        188, 909 -> {
+                        PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                             val selectList = PictureSelector.obtainMultipleResult(data)
                             if (result != null && result.size == 1) {
 
@@ -369,7 +370,7 @@ class MineSetActivity : Hilt_MineSetActivity<ActivityMineSettingBinding, MineSet
                     PictureSelector.create(this)
                         .openCamera(PictureMimeType.ofImage())
                         .imageEngine(GlideEngine.createGlideEngine())
-                        .forResult(909)
+                        .forResult(PictureConfig.REQUEST_CAMERA)
                 }
         }
     }
