@@ -80,7 +80,7 @@ object SpHelper {
     //获取搜索历史记录
     fun getSearchHistory(): ArrayList<String> {
         val searchHistory =
-            AppUtils.mContext.getSharedPreferences(PREFERENCE_NAME, 0).getString(SEARCH_HISTORY, "")
+            AppUtils.mContext.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE).getString(SEARCH_HISTORY, "")
         // History is stored as comma-terminated entries, e.g. "a,b," splits to ["a","b",""].
         // Taking up to the last non-empty item drops the trailing blanks, giving ["a","b"].
         var result = searchHistory!!.split(",",limit = 0)
@@ -105,7 +105,7 @@ object SpHelper {
     //获取指定key的历史记录
     fun getSearchHistory(str: String): ArrayList<String> {
         val searchHistory =
-            AppUtils.mContext.getSharedPreferences(PREFERENCE_NAME, 0).getString(str, "")
+            AppUtils.mContext.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE).getString(str, "")
         var result = searchHistory!!.split(",",limit = 0)
         result = if (result.isNotEmpty()) {
             val lastIndex = result.indexOfLast { it.isNotEmpty() }
@@ -127,7 +127,7 @@ object SpHelper {
     //存储搜索数据
     //内容相同去重，新的放在最前面，最多保留10条
     fun saveSearchHistory(inputText: String) {
-        val sp = AppUtils.mContext.getSharedPreferences(PREFERENCE_NAME, 0)
+        val sp = AppUtils.mContext.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
 
         // Empty input is never stored.
         if (TextUtils.isEmpty(inputText)) {
@@ -177,7 +177,7 @@ object SpHelper {
 
     //清除缓存
     fun cleanSearchHistory() {
-        val sp = AppUtils.mContext.getSharedPreferences(PREFERENCE_NAME, 0)
+        val sp = AppUtils.mContext.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
         val edit = sp.edit()
         edit.putString(SEARCH_HISTORY, "")
         edit.apply()
