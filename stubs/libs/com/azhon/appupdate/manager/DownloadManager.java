@@ -96,7 +96,7 @@ public final class DownloadManager {
     private void notifyEnd(int icon, String name, boolean ok) {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (nm == null) return;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(new NotificationChannel("appupdate", "App update", NotificationManager.IMPORTANCE_LOW));
         }
         nm.notify(name.hashCode(), new NotificationCompat.Builder(context, "appupdate")

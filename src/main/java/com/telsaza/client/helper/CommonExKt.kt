@@ -660,7 +660,7 @@ fun Activity.viewToBitmap(view: View): Bitmap {
     return if (w != 0) {
 
         //创建一个bitmap
-        val bitmap: Bitmap? = if (Build.VERSION.SDK_INT >= 26) {
+        val bitmap: Bitmap? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26 the overload with a hasAlpha flag is used; below that the three-argument
             // form is the only one available.
             Bitmap.createBitmap(
