@@ -601,8 +601,7 @@ fun Activity.sendWxWebBitMessage(
     webPage.webpageUrl = url
     msg.title = title
     msg.description = desc
-    val thumbBmp = bit
-    msg.thumbData = Util.bmpToByteArray(thumbBmp, true)
+    msg.thumbData = Util.bmpToByteArray(bit, true)
     req.transaction = buildTransaction("webpage")
     req.message = msg
     req.scene = sendType//设置发送到朋友圈还是朋友

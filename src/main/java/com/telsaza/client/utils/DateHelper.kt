@@ -432,8 +432,7 @@ object DateHelper {
             formats = "yyyy-MM-dd HH:mm:ss"
         }
         val sdf = SimpleDateFormat(formats, Locale.CHINA)
-        val dates = sdf.format(date)//时间戳转换日期
-        return dates
+        return sdf.format(date)//时间戳转换日期
     }
 
     @Throws(ParseException::class)

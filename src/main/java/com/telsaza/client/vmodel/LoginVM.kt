@@ -49,8 +49,7 @@ class LoginVM : BaseViewModel() {
      */
     fun update(any: Any){
         launchGo({
-            val httpCreate =convertRequestBody(any)
-            val result = apiService.update(httpCreate)
+            val result = apiService.update(convertRequestBody(any))
             liveDataApp.postValue(result)
         }){}
     }

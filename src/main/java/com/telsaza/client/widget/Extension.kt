@@ -283,8 +283,7 @@ private fun copyExifX(source: ExifInterface?, target: Bitmap?): Bitmap? {
             matrix.postRotate(rotateDegree)
             // The result is a new bitmap; the decoded input is not recycled here, so both stay in
             // memory until collected.
-            val result = Bitmap.createBitmap(target, 0, 0, target.width, target.height, matrix, false)
-            return result
+            return Bitmap.createBitmap(target, 0, 0, target.width, target.height, matrix, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }

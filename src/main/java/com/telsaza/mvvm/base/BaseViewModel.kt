@@ -248,9 +248,7 @@ open class BaseViewModel(application: Application = AppUtils.mContext) :
 
         // Gson parses into an untyped map, so JSON numbers come back as Double, for example 1
         // becomes 1.0.
-        val params = Gson().fromJson(s, MutableMap::class.java)
-
-        return params
+        return Gson().fromJson(s, MutableMap::class.java)
     }
 
     ///////////////////////////////////////////////////////////////////////////

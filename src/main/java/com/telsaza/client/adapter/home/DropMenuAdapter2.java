@@ -105,8 +105,7 @@ public class DropMenuAdapter2 implements MenuAdapter {
     private View createCompanyView(int position) {
         List<FilterTagItem> data = getCompanyDatas();
         // setSelect(-1) opens the panel with no tag preselected.
-        View inflate = new FlowTagFilterView(mContext).setGroupData(data).setSelect(-1).setOnFilterDoneListener(onFilterDoneListener, position, titles[position]).build();
-        return inflate;
+        return new FlowTagFilterView(mContext).setGroupData(data).setSelect(-1).setOnFilterDoneListener(onFilterDoneListener, position, titles[position]).build();
     }
 
     /**
@@ -130,8 +129,7 @@ public class DropMenuAdapter2 implements MenuAdapter {
 
     private View createRequestView(int position) {
         List<FilterTagItem> data = getRequestDatas();
-        View inflate = new FlowTagFilterView(mContext).setGroupData(data).setSelect(-1).setOnFilterDoneListener(onFilterDoneListener, position, titles[position]).build();
-        return inflate;
+        return new FlowTagFilterView(mContext).setGroupData(data).setSelect(-1).setOnFilterDoneListener(onFilterDoneListener, position, titles[position]).build();
     }
 
     /**
@@ -256,8 +254,7 @@ public class DropMenuAdapter2 implements MenuAdapter {
         // from the other tag panels.
         bean.filterTags = home.getDataType("deal_bizoppo_offer_price_type");
         data.add(bean);
-        View inflate = new FlowTagFilterView(mContext).setGroupData(data).setSelect(-1).setOnFilterDoneListener(onFilterDoneListener, position, titles[position]).build();
-        return inflate;
+        return new FlowTagFilterView(mContext).setGroupData(data).setSelect(-1).setOnFilterDoneListener(onFilterDoneListener, position, titles[position]).build();
     }
 
     /**
@@ -360,8 +357,7 @@ public class DropMenuAdapter2 implements MenuAdapter {
                     }
                 })
                 .onLeftItemClickListener((item, position1) -> {
-                    List<Area> second = item.getAreas();
-                    return second;
+                    return item.getAreas();
                 })
                 .onCenterItemClickListener((item, position1) -> {
                     // Children of the chosen center item are read from its own list first. When

@@ -38,8 +38,7 @@ class HomeHouseAdapter @Inject constructor():BaseBindingAdapter<HomeIndexItemBin
             // The tag container is cleared first because recycled holders still carry the tags of
             // the previous item.
             vb.flexBox01.removeAllViews()
-            val flc = FlexWrap.WRAP
-            vb.flexBox01.flexWrap = flc
+            vb.flexBox01.flexWrap = FlexWrap.WRAP
 
             if (item.dataType == 1) {
                 val bv: View = context.createBlueView("业主直租")

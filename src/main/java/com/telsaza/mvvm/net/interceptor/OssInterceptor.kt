@@ -52,10 +52,8 @@ class OssInterceptor : Interceptor {
                         .build()
                 }
                 else->{
-                        val newRequest=request.newBuilder()
-                            .build()
                     // Other paths pass through unchanged.
-                    return chain.proceed(newRequest)
+                    return chain.proceed(request.newBuilder().build())
                 }
             }
         }
