@@ -15,16 +15,16 @@ class DetailAdapter:BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_ke_det
     override fun convert(holder: BaseViewHolder, item: String) {
         // Empty URLs are skipped, so a recycled view keeps its earlier image.
         if (!TextUtils.isEmpty(item)) {
-            val imageVIew = holder.getView<ImageView>(R.id.image)
-            load(imageVIew,item)
+            val imageView = holder.getView<ImageView>(R.id.image)
+            load(imageView,item)
         }
     }
 
-    fun load(imageVIew: ImageView, string: String){
+    fun load(imageView: ImageView, url: String){
         // One Picasso instance is built on the first bind and shared by later binds.
-        val picasso = sharedPicasso ?: Picasso.Builder(imageVIew.context.applicationContext).build().also { sharedPicasso = it }
-        picasso.load(string)
+        val picasso = sharedPicasso ?: Picasso.Builder(imageView.context.applicationContext).build().also { sharedPicasso = it }
+        picasso.load(url)
             .placeholder(R.mipmap.station_bitmap)
-            .into(imageVIew)
+            .into(imageView)
     }
 }

@@ -89,16 +89,16 @@ class HomeHouseAdapter @Inject constructor():BaseBindingAdapter<HomeIndexItemBin
         }
     }
 
-    fun load(imageVIew:ImageView,string: String){
+    fun load(imageView:ImageView,url: String){
         val picasso = sharedPicasso
-            ?: Picasso.Builder(imageVIew.context.applicationContext).build().also { sharedPicasso = it }
+            ?: Picasso.Builder(imageView.context.applicationContext).build().also { sharedPicasso = it }
         // The image is resized to 300x300 and center-cropped, with corners rounded by
         // CircleTransform2.
-        picasso.load(string).resize(300, 300)
+        picasso.load(url).resize(300, 300)
             .transform(CircleTransform2(26.5F))
             .placeholder(R.mipmap.yy_image_01)
             .centerCrop()
-            .into(imageVIew)
+            .into(imageView)
     }
 
    fun setAdapterType(type:Int){

@@ -136,15 +136,15 @@ class MineCommonFavoritesHistoryAdapter : BaseMultiItemQuickAdapter<MineFavorite
      * Reuses one shared Picasso instance; the image is resized to 300x300, center-cropped
      * and drawn with rounded corners of 26.5.
      */
-    fun load(imageVIew: ImageView, string: String) {
-        val loader = picasso ?: Picasso.Builder(imageVIew.context.applicationContext).build().also { picasso = it }
+    fun load(imageView: ImageView, url: String) {
+        val loader = picasso ?: Picasso.Builder(imageView.context.applicationContext).build().also { picasso = it }
         loader
-                .load(string)
+                .load(url)
                 .resize(300, 300)
                 .transform(CircleTransform2(26.5f))
                 .placeholder(R.mipmap.station_bitmap_small)
                 .centerCrop()
-                .into(imageVIew)
+                .into(imageView)
     }
 
     private companion object {

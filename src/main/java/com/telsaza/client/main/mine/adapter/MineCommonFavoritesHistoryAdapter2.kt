@@ -151,14 +151,14 @@ class MineCommonFavoritesHistoryAdapter2 : BaseMultiItemQuickAdapter<MineFavorit
     /**
      * One Picasso instance shared by all these adapters; 300x300, center-cropped, rounded with radius 26.5.
      */
-    fun load(imageVIew: ImageView, string: String) {
-        (picasso ?: Picasso.Builder(imageVIew.context.applicationContext).build().also { picasso = it })
-                .load(string)
+    fun load(imageView: ImageView, url: String) {
+        (picasso ?: Picasso.Builder(imageView.context.applicationContext).build().also { picasso = it })
+                .load(url)
                 .resize(300, 300)
                 .transform(CircleTransform2(26.5f))
                 .placeholder(R.mipmap.station_bitmap_small)
                 .centerCrop()
-                .into(imageVIew)
+                .into(imageView)
     }
 
     private companion object {

@@ -147,17 +147,17 @@ class MineCommonHistoryAdapter :
         }
     }
 
-    fun load(imageVIew: ImageView, string: String) {
+    fun load(imageView: ImageView, url: String) {
 
         // One shared Picasso instance is used for all calls. Images are
         // resized to 300x300 before the rounded transform.
-        picasso(imageVIew.context)
-            .load(string)
+        picasso(imageView.context)
+            .load(url)
             .resize(300, 300)
             .transform(CircleTransform2(26.5f))
             .placeholder(R.mipmap.station_bitmap_small)
             .centerCrop()
-            .into(imageVIew)
+            .into(imageView)
     }
 
     private companion object {

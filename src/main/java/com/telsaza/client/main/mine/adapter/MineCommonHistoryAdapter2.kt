@@ -138,15 +138,15 @@ class MineCommonHistoryAdapter2 :
         }
     }
 
-    fun load(imageVIew: ImageView, string: String) {
-        (sharedPicasso ?: Picasso.Builder(imageVIew.context.applicationContext).build()
+    fun load(imageView: ImageView, url: String) {
+        (sharedPicasso ?: Picasso.Builder(imageView.context.applicationContext).build()
             .also { sharedPicasso = it })
-            .load(string)
+            .load(url)
             .resize(300, 300)
             .transform(CircleTransform2(26.5f))
             .placeholder(R.mipmap.station_bitmap_small)
             .centerCrop()
-            .into(imageVIew)
+            .into(imageView)
     }
 
     interface HClickListener2 {

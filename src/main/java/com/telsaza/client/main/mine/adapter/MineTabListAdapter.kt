@@ -54,13 +54,13 @@ class MineTabListAdapter(private val pageType: Int) :
                 // Empty or null address and term show as blank text instead of the literal "null".
                 holder.setText(R.id.tv_house_title, if (TextUtils.isEmpty(item.detailAddress)) "" else item.detailAddress)
                 holder.setText(R.id.tv_date, if (TextUtils.isEmpty(item.contractTerm)) "" else  "租期:  " + item.contractTerm)
-                val imageIew = holder.getView<AppCompatImageView>(R.id.iv_house_image)
+                val imageView = holder.getView<AppCompatImageView>(R.id.iv_house_image)
                 // With no picture the view shows the placeholder.
                 if (!TextUtils.isEmpty(item.picUrl)) {
-                    load(imageIew, item.picUrl)
+                    load(imageView, item.picUrl)
                 } else {
-                    picasso?.cancelRequest(imageIew)
-                    imageIew.setImageResource(R.mipmap.station_bitmap_small)
+                    picasso?.cancelRequest(imageView)
+                    imageView.setImageResource(R.mipmap.station_bitmap_small)
                 }
                 if (pageType == 1) {
                     // Without a current bill, the whole bill block and pay button are hidden.
@@ -120,15 +120,15 @@ class MineTabListAdapter(private val pageType: Int) :
                 }
                 // A null name or store name is written out as the text "null".
                 holder.setText(R.id.iv_broker_name_value, item.dataUserName + " | " + item.dataUserStoreName)
-                val viewTX = holder.getView<AppCompatImageView>(R.id.iv_broker_touxiang)
+                val avatarView = holder.getView<AppCompatImageView>(R.id.iv_broker_touxiang)
                 if (!TextUtils.isEmpty(item.dataUserPhoto)) {
-                    viewTX.load(
+                    avatarView.load(
                         item.dataUserPhoto,
                         1,
                         R.mipmap.my_top_touxiang_default
                     )
                 } else {
-                    viewTX.setImageResource(R.mipmap.my_top_touxiang_default)
+                    avatarView.setImageResource(R.mipmap.my_top_touxiang_default)
                 }
             }
             // Type-two rows show the rental period and have no bill block.
@@ -136,19 +136,19 @@ class MineTabListAdapter(private val pageType: Int) :
                 holder.setText(R.id.tv_house_title,item.detailAddress)
                 holder.setText(R.id.tv_date,"出租周期:  "+ item.contractTerm)
                 if(!TextUtils.isEmpty(item.picUrl)){
-                    val imageIew = holder.getView<AppCompatImageView>(R.id.iv_house_image)
+                    val imageView = holder.getView<AppCompatImageView>(R.id.iv_house_image)
                     if (!TextUtils.isEmpty(item.picUrl)) {
-                        load(imageIew, item.picUrl)
+                        load(imageView, item.picUrl)
                     }
                 } else {
-                    val imageIew = holder.getView<AppCompatImageView>(R.id.iv_house_image)
-                    picasso?.cancelRequest(imageIew)
-                    imageIew.setImageResource(R.mipmap.station_bitmap_small)
+                    val imageView = holder.getView<AppCompatImageView>(R.id.iv_house_image)
+                    picasso?.cancelRequest(imageView)
+                    imageView.setImageResource(R.mipmap.station_bitmap_small)
                 }
                 if(!TextUtils.isEmpty(item.dataUserPhoto)){
-                    val viewTX = holder.getView<AppCompatImageView>(R.id.iv_broker_touxiang)
+                    val avatarView = holder.getView<AppCompatImageView>(R.id.iv_broker_touxiang)
                     if (!TextUtils.isEmpty(item.dataUserPhoto)) {
-                        viewTX.load(item.dataUserPhoto,1,R.mipmap.my_top_touxiang_default)
+                        avatarView.load(item.dataUserPhoto,1,R.mipmap.my_top_touxiang_default)
                     }
                 } else {
                     holder.getView<AppCompatImageView>(R.id.iv_broker_touxiang).setImageResource(R.mipmap.my_top_touxiang_default)
@@ -163,15 +163,15 @@ class MineTabListAdapter(private val pageType: Int) :
      * Reuses one shared Picasso instance, then loads the image at 300 by 300,
      * center-cropped with rounded corners.
      */
-    fun load(imageVIew : ImageView, string: String) {
-       val  picassoss = picasso ?: Picasso.Builder(imageVIew.context.applicationContext).build().also { picasso = it }
-        picassoss
-            .load(string)
+    fun load(imageView : ImageView, url: String) {
+       val  loader = picasso ?: Picasso.Builder(imageView.context.applicationContext).build().also { picasso = it }
+        loader
+            .load(url)
             .resize(300, 300) //调整图片大小
             .placeholder(R.mipmap.station_bitmap_small)
             .transform(CircleTransform2(26.5f))
             .centerCrop()
-            .into(imageVIew)
+            .into(imageView)
 
     }
 }
