@@ -57,7 +57,7 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
      * Posted true once areas or dictionary types are ready, and possibly more than once.
      */
     val initData = MutableLiveData<Boolean>()
-    val chekId: UnPeekLiveData<ApiResult<ImInfo.UserExist>> = createUnPeekLiveData()
+    val checkUserResult: UnPeekLiveData<ApiResult<ImInfo.UserExist>> = createUnPeekLiveData()
 
     init {
         lruCache = BaseApplication.lruCache
@@ -92,9 +92,9 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
         val cityId = getStringX("city_id")
         // A stored "12" becomes 12. An empty or absent value falls back to 2.
         val cId = if (TextUtils.isEmpty(cityId)) 2 else cityId.toInt()
-        val tep = arrayListOf(Area(cId, 0, ""))
+        val rootAreas = arrayListOf(Area(cId, 0, ""))
         // Loads two levels under the root: first children, then each child's own children.
-        for (area in tep) {
+        for (area in rootAreas) {
             area.areas = db.areaDao().queryArea(area.id)
             for (subArea in area.areas!!) {
                 subArea.areas = db.areaDao().queryArea(subArea.id)
@@ -102,10 +102,10 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
         }
         // An empty root means the area table was never filled. Areas and dictionary types are then
         // both fetched, and the next call finds them in the database.
-        if (tep[0].areas != null && tep[0].areas!!.isNotEmpty()) {
+        if (rootAreas[0].areas != null && rootAreas[0].areas!!.isNotEmpty()) {
             initData.postValue(true)
-            areaData.postValue(tep)
-            lruCache!!.put(AreaData, tep)
+            areaData.postValue(rootAreas)
+            lruCache!!.put(AreaData, rootAreas)
         } else {
             getNetAreas()
             getTreeData(arr)
@@ -278,7 +278,7 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
                 // Every dictionary type is written before its initData post, so observers see
                 // initData true once types are stored.
                 for (s in arr) {
-                    inertDatabase(s, body.data!![s])
+                    insertIntoDatabase(s, body.data!![s])
                     initData.postValue(true)
                 }
         }
@@ -287,7 +287,7 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
     /**
      * Keys outside the listed types are ignored and nothing is written.
      */
-    private fun inertDatabase(it: String, list: List<BaseType>?) {
+    private fun insertIntoDatabase(it: String, list: List<BaseType>?) {
         if (list == null) return
         when (it) {
             "bizoppo_rent_money_type" ->
@@ -330,7 +330,7 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
         if (lruCache!![string] != null) {
             key = lruCache[string] as List<BaseType>
         } else {
-            key = queryTypeForDatabse(string)
+            key = queryTypeFromDatabase(string)
             // An empty result schedules a network refresh but still returns the empty list, since
             // the fetch runs asynchronously. Only non-empty lists are cached, so a later call
             // reads the database again.
@@ -340,7 +340,7 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
         return key
     }
 
-    private fun queryTypeForDatabse(string: String): List<BaseType> {
+    private fun queryTypeFromDatabase(string: String): List<BaseType> {
         var key: List<BaseType>
         when (string) {
             "RentHouseType" ->
@@ -374,13 +374,13 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
         return key
     }
 
-    fun chckeUser(id: String) {
+    fun checkUser(id: String) {
         // Clearing first keeps a new observer from receiving the previous check result before this
         // request finishes.
-        chekId.clear()
+        checkUserResult.clear()
         launchGo {
             val body = getApiService().checkUser(id)
-            chekId.postValue(body)
+            checkUserResult.postValue(body)
         }
     }
 

@@ -377,22 +377,22 @@ fun getBeijingArea(string: String?): String{
 /**
  * 查询环信账号是否存在
  */
-fun ComponentActivity.checkImUser(suosh: HomeVM, conversationId: String, call: CommonCallback<Boolean>) {
-    suosh.chckeUser(getStringX("") + "-broker-" + conversationId)
+fun ComponentActivity.checkImUser(homeVM: HomeVM, conversationId: String, call: CommonCallback<Boolean>) {
+    homeVM.checkUser(getStringX("") + "-broker-" + conversationId)
     // Every observer is removed after the first result, whatever the outcome, so one call gets one
-    // callback. Removing them all also drops other observers this owner has on chekId.
-    suosh.chekId.observe(this, { result ->
+    // callback. Removing them all also drops other observers this owner has on checkUserResult.
+    homeVM.checkUserResult.observe(this, { result ->
         if (result.isSuccess) {
-            suosh.chekId.removeObservers(this)
+            homeVM.checkUserResult.removeObservers(this)
             if (result.data.existEasemobUser.equals("1")) {
                 call.onBack(true)
             } else {
                 call.onBack(false)
             }
-            suosh.chekId.removeObservers(this)
+            homeVM.checkUserResult.removeObservers(this)
         } else {
             showToast(result.message)
-            suosh.chekId.removeObservers(this)
+            homeVM.checkUserResult.removeObservers(this)
         }
     })
 }
@@ -401,12 +401,12 @@ fun ComponentActivity.checkImUser(suosh: HomeVM, conversationId: String, call: C
 /**
  * 查询环信账号是否存在
  */
-fun Fragment.checkIMUser(suosh: HomeVM, conversationId: String, call: CommonCallback<Boolean>) {
-    suosh.chckeUser(getStringX("") + "-broker-" + conversationId)
+fun Fragment.checkIMUser(homeVM: HomeVM, conversationId: String, call: CommonCallback<Boolean>) {
+    homeVM.checkUser(getStringX("") + "-broker-" + conversationId)
     // As in the activity version, every observer is removed after the first result, so one call
-    // gets one callback. Removing them all also drops other observers this owner has on chekId.
-    suosh.chekId.observe(this, { result ->
-        suosh.chekId.removeObservers(this)
+    // gets one callback. Removing them all also drops other observers this owner has on checkUserResult.
+    homeVM.checkUserResult.observe(this, { result ->
+        homeVM.checkUserResult.removeObservers(this)
         if (result.isSuccess) {
             if (result.data.existEasemobUser.equals("1")) {
                 call.onBack(true)
