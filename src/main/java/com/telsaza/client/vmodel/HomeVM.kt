@@ -39,7 +39,7 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
     val rentData = MutableLiveData<DataPage<HosingResourceBean>>()
     val dealHouse = MutableLiveData<DataPage<HosingResourceBean>>()
     val rentDetail = MutableLiveData<ApiResult<HomeBaseBean.BaseBean>>()
-    val dealDatail = MutableLiveData<HomeBaseBean.DealBean?>()
+    val dealDetail = MutableLiveData<HomeBaseBean.DealBean?>()
     val saveOrCancelFavorite = MutableLiveData<ApiResult<String>>()
     val queryData = MutableLiveData<List<Community>>()
     val accessTokenData = MutableLiveData<WXOpenId>()
@@ -190,7 +190,7 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
         launchGo {
             val body = getApiService().getDealDetail(houseId, dbname)
             if (body.isSuccess)
-                dealDatail.postValue(body.data!!)
+                dealDetail.postValue(body.data!!)
         }
     }
 

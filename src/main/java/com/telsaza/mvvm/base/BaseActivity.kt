@@ -171,7 +171,7 @@ abstract class BaseActivity<VDB : ViewDataBinding> : FragmentActivity(), View.On
             loginOut()
         }
 
-        baseViewModel.defUI.finshSelf.observe(this) {
+        baseViewModel.defUI.finishSelf.observe(this) {
             dataIsNull()
         }
 

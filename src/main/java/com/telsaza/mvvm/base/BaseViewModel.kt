@@ -139,7 +139,7 @@ open class BaseViewModel(application: Application = AppUtils.mContext) :
         /**
          * 业务处理异常
          */
-        val finshSelf by lazy { SingleLiveEvent<String>() }
+        val finishSelf by lazy { SingleLiveEvent<String>() }
 
     }
 
@@ -167,7 +167,7 @@ open class BaseViewModel(application: Application = AppUtils.mContext) :
                     defUI.toLogin.call()
                 }
                 ERROR.DATA_ERROR.key -> {
-                    defUI.finshSelf.call()
+                    defUI.finishSelf.call()
                 }
             }
             if (!TextUtils.isEmpty(it.errMsg)) {

@@ -79,7 +79,7 @@ class HouseDealDetailActivty : Hilt_HouseDealDetailActivty() {
 
         binding.imageButton.setOnClickListener { finish() }
 
-        homeVM.dealDatail.observe(this) { bean ->
+        homeVM.dealDetail.observe(this) { bean ->
             if (bean == null) return@observe
             bean.base.dbName = dbName
             dealBean = bean

@@ -102,7 +102,7 @@ class MineFavoritesFragment2 @Inject constructor() : Hilt_MineFavoritesFragment2
 
         // The detail response itself is not forwarded; the screen opens with only the map's
         // extras.
-        mineHistoryFavoritesVM.dealDatail.observe(this) {
+        mineHistoryFavoritesVM.dealDetail.observe(this) {
             val activity: Activity = requireActivity()
             val intent = Intent(activity, HouseDealDetailActivty::class.java)
             // 按值的类型把 map 中的参数放入 Intent

@@ -96,7 +96,7 @@ class MineHistoryFragment2 @Inject constructor() :
         }
 
         //去详情页
-        mineHistoryFavoritesVM.dealDatail.observe(this) {
+        mineHistoryFavoritesVM.dealDetail.observe(this) {
             startActivity(HouseDealDetailActivty::class.java, map)
         }
     }

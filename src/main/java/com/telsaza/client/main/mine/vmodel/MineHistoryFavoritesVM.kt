@@ -20,7 +20,7 @@ class MineHistoryFavoritesVM @Inject constructor(
 
     val mineFavoriteList = MutableLiveData<ApiResult<Map<String, List<MineFavoriteListBean>>>>()
     val mineFavoriteList2 = MutableLiveData<ApiResult<Map<String, List<MineFavoriteListBean>>>>()
-    val dealDatail = MutableLiveData<ApiResult<HomeBaseBean.DealBean>>()
+    val dealDetail = MutableLiveData<ApiResult<HomeBaseBean.DealBean>>()
     val saveError2 = MutableLiveData<Int>() //交易详情数据错误
     val rentDetail = MutableLiveData<ApiResult<HomeBaseBean.BaseBean>>()
     val saveError = MutableLiveData<Int>() //租赁详情数据错误
@@ -30,8 +30,8 @@ class MineHistoryFavoritesVM @Inject constructor(
         launchGo({
             apiService.getDealDetail(houseId, dbname).apply {
                 // Only a successful response is posted; a non-success result that reaches this
-                // block is dropped, so observers of dealDatail never see it.
-                if (isSuccess) dealDatail.postValue(this)
+                // block is dropped, so observers of dealDetail never see it.
+                if (isSuccess) dealDetail.postValue(this)
             }
         }, {
             // Only login and data errors are handled; any other error code posts nothing, so the
