@@ -74,13 +74,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainVM>() {
     }
 
     private fun upVersion() {
-        val pa = HashMap<String,String>()
+        val params = HashMap<String,String>()
         // Sent to the update check together with the current version so the server can decide
         // whether a newer build exists.
-        pa["appCode"] = "renter"
-        pa["osType"] = "1"
-        pa["newNumber"] = "1.1.6"
-        baseViewModel.update(pa)
+        params["appCode"] = "renter"
+        params["osType"] = "1"
+        params["newNumber"] = "1.1.6"
+        baseViewModel.update(params)
     }
 
     override fun onResume() {
@@ -121,12 +121,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainVM>() {
 
         baseViewModel.liveDataApp.observe(this){
              it.data.let { t ->
-                 val buloone = t.forceUpdateFlag != 1
+                 val isOptionalUpdate = t.forceUpdateFlag != 1
                  // Blank lines from consecutive or trailing newlines are dropped, so "a\n\nb\n"
                  // gives two entries.
                  val content = t.content.split("\n").filter { it.isNotEmpty() }
-                 getUpdateDialog(content, "", buloone)
-                     .setPositiveButton(buloone) {
+                 getUpdateDialog(content, "", isOptionalUpdate)
+                     .setPositiveButton(isOptionalUpdate) {
                          DownloadManager.getInstance(this)
                              .setApkName("月牙找房.apk")
                              .setApkUrl(t.apkUrl)

@@ -48,25 +48,25 @@ class MeFragment @Inject constructor() : Hilt_MeFragment() {
         super.onResume()
         mineVM.getFavoriteCount()
         //用户历史浏览记录
-        var qcet = 0
+        var historyCount = 0
         // History total is recomputed on every resume so it reflects records added on other
         // screens; rental and deal records are both read for the stored user_id and their counts
         // added together.
-        val mkList = mineVM.db.rentBrowseRecordsDao().queryHomeBases(getStringX("user_id"))
-        if (mkList.isNotEmpty()) {
-            qcet += mkList.size
+        val rentRecords = mineVM.db.rentBrowseRecordsDao().queryHomeBases(getStringX("user_id"))
+        if (rentRecords.isNotEmpty()) {
+            historyCount += rentRecords.size
         }
-        val esfList =
+        val dealRecords =
             mineVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id"))
-        if (esfList.isNotEmpty()) {
-            qcet += esfList.size
+        if (dealRecords.isNotEmpty()) {
+            historyCount += dealRecords.size
         }
         // With no records of either kind the count stays 0 and the plain placeholder text is shown
         // instead of the coloured HTML count.
-        if (qcet != 0) {
-            val htStr = "共 <font color='#FF321A'>${qcet}</font> 条记录"
+        if (historyCount != 0) {
+            val countHtml = "共 <font color='#FF321A'>${historyCount}</font> 条记录"
             // Html.fromHtml renders the font tag, so only the number appears in red.
-            baseBinding.includeHead.tvHistoryNumber.text = Html.fromHtml(htStr)
+            baseBinding.includeHead.tvHistoryNumber.text = Html.fromHtml(countHtml)
         } else {
             baseBinding.includeHead.tvHistoryNumber.text = "暂无浏览记录"
         }
