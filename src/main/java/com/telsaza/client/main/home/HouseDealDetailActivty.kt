@@ -178,11 +178,11 @@ class HouseDealDetailActivty : Hilt_HouseDealDetailActivty() {
             }
 
             // The browsing history reads these records back as JSON of the detail.
-            val entrty = HomeBaseBean.DealEntrty(dataId = base.houseId)
-            entrty.data = toJson(bean)
-            entrty.date = getToday()
-            entrty.userId = getStringX("user_id")
-            homeVM.db.dealBrowseRecordsDao().insertHomeDealBase(entrty)
+            val record = HomeBaseBean.DealEntrty(dataId = base.houseId)
+            record.data = toJson(bean)
+            record.date = getToday()
+            record.userId = getStringX("user_id")
+            homeVM.db.dealBrowseRecordsDao().insertHomeDealBase(record)
         }
         homeVM.saveOrCancelFavorite.observe(this) {
             showToast(it.data)

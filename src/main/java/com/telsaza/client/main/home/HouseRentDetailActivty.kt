@@ -303,14 +303,14 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
 
             // Every delivery of rentDetail offers a browse record, including the reload that
             // follows a favorite change; insertHomeBase keeps one per house, user and day.
-            val entrty = HomeBaseBean.BaseEntrty(dataId = bean.base.houseId)
+            val record = HomeBaseBean.BaseEntrty(dataId = bean.base.houseId)
             // dataType is stored on the bean before it is serialised, so the saved record keeps
             // which source the listing came from.
             bean.base.dataType = dataType
-            entrty.data = this.toJson(bean)
-            entrty.date = this.getToday()
-            entrty.userId = getStringX("user_id")
-            homeVM.db.rentBrowseRecordsDao().insertHomeBase(entrty)
+            record.data = this.toJson(bean)
+            record.date = this.getToday()
+            record.userId = getStringX("user_id")
+            homeVM.db.rentBrowseRecordsDao().insertHomeBase(record)
 
         })
         val saveOrCancelFavorite = homeVM.saveOrCancelFavorite

@@ -51,17 +51,17 @@ class MineHistoryFragment1 @Inject constructor() : Hilt_MineHistoryFragment1<Min
         // Reverse the DAO result so rows are shown in the opposite order to how the query returns
         // them.
         Collections.reverse(list)
-        list.forEach { entrty ->
-            val bean = Gson().fromJson<BaseBean>(entrty.data, BaseBean::class.java)
+        list.forEach { record ->
+            val bean = Gson().fromJson<BaseBean>(record.data, BaseBean::class.java)
             // A header row (type 1) is added whenever the date changes, so consecutive records
             // with the same date share one header. For example, dates A, A, B give five rows:
             // header A, item, item, header B, item.
-            if (lastDate != entrty.date) {
-                lastDate = entrty.date
-                val bean1 = HomeBean()
-                bean1.favoriteTime = entrty.date
-                bean1.mItemType = 1
-                listData.addAll(listOf(bean1))
+            if (lastDate != record.date) {
+                lastDate = record.date
+                val dateHeader = HomeBean()
+                dateHeader.favoriteTime = record.date
+                dateHeader.mItemType = 1
+                listData.addAll(listOf(dateHeader))
             }
             // When a non-empty image list is present, its first entry becomes the cover image of the row.
             if (!bean.imageVr.imageUrlList.isNullOrEmpty()) {
@@ -87,8 +87,8 @@ class MineHistoryFragment1 @Inject constructor() : Hilt_MineHistoryFragment1<Min
                     if (list.size > 0) {
                         // The stored records in the order shown; index counts the record rows
                         // above the clicked one, skipping date headers.
-                        val entrty = list.get(index)
-                        mineHistoryFavoritesVM.db.rentBrowseRecordsDao().deleteHomeBase(entrty)
+                        val record = list.get(index)
+                        mineHistoryFavoritesVM.db.rentBrowseRecordsDao().deleteHomeBase(record)
                     }
                 }
             }
@@ -152,8 +152,8 @@ class MineHistoryFragment1 @Inject constructor() : Hilt_MineHistoryFragment1<Min
                     if (list.size > 0) {
                         // As in the error handler, the record shown in the clicked row is deleted
                         // from the database.
-                        val entrty = list.get(index)
-                        mineHistoryFavoritesVM.db.rentBrowseRecordsDao().deleteHomeBase(entrty)
+                        val record = list.get(index)
+                        mineHistoryFavoritesVM.db.rentBrowseRecordsDao().deleteHomeBase(record)
                     }
                 }
             })

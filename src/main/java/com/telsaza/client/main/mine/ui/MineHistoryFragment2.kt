@@ -34,7 +34,7 @@ class MineHistoryFragment2 @Inject constructor() :
     private var houseId = 0
     private var listData = mutableListOf<HomeBaseBean.HomeBean>()
     val map = linkedMapOf<String, Any>()
-    private var str = ""
+    private var lastDate = ""
 
     override fun onResume() {
         super.onResume()
@@ -45,19 +45,19 @@ class MineHistoryFragment2 @Inject constructor() :
         initListener()
 
         // 本地浏览记录按日期分组，日期变化时插入标题项
-        val listDate = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id")).toMutableList()
+        val records = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id")).toMutableList()
         // Reversed so the newest records come first and each date gets its title before its items.
-        listDate.reverse()
-        for (itit in listDate) {
-            val responseBase = Gson().fromJson(itit.data, HomeBaseBean.BaseBean::class.java)
-            // str holds the date of the last title added; a title row (type 1) is inserted
+        records.reverse()
+        for (record in records) {
+            val responseBase = Gson().fromJson(record.data, HomeBaseBean.BaseBean::class.java)
+            // lastDate holds the date of the last title added; a title row (type 1) is inserted
             // whenever the date differs from it, so each run of equal dates gets one title.
-            if (str != itit.date) {
-                str = itit.date
-                val addTitle = HomeBaseBean.HomeBean()
-                addTitle.favoriteTime = itit.date
-                addTitle.mItemType = 1
-                listData.addAll(listOf(addTitle))
+            if (lastDate != record.date) {
+                lastDate = record.date
+                val dateHeader = HomeBaseBean.HomeBean()
+                dateHeader.favoriteTime = record.date
+                dateHeader.mItemType = 1
+                listData.addAll(listOf(dateHeader))
             }
             // Only the first image in imageUrlList is copied to the item's imageUrl; when the list
             // is null or empty the base keeps its own imageUrl.
@@ -81,11 +81,11 @@ class MineHistoryFragment2 @Inject constructor() :
                     listData.removeAt(mPosition)
                     mAdapter.removeAt(mPosition)
                     //同步到数据库
-                    val listDate = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id")).reversed()
-                    if (listDate.size > 0) {
+                    val records = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id")).reversed()
+                    if (records.size > 0) {
                         // The DAO list reversed, as the display list was built; index counts the
                         // house rows above the clicked one, skipping title rows.
-                        val responseBase = listDate.get(index)
+                        val responseBase = records.get(index)
                         mineHistoryFavoritesVM.db.dealBrowseRecordsDao().deleteHomeDealBase(responseBase)
                     } else {
                         // map still holds the houseId and dbName from the last click.
@@ -127,10 +127,10 @@ class MineHistoryFragment2 @Inject constructor() :
                     listData.removeAt(0)
                 }
                 //同步数据库
-                val listDate = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id")).reversed()
-                if (listDate.size > 0) {
+                val records = mineHistoryFavoritesVM.db.dealBrowseRecordsDao().queryHomeDealBases(getStringX("user_id")).reversed()
+                if (records.size > 0) {
                     // Same record lookup as in the delisted case.
-                    val responseBase = listDate.get(index)
+                    val responseBase = records.get(index)
                     mineHistoryFavoritesVM.db.dealBrowseRecordsDao().deleteHomeDealBase(responseBase)
                 }
             }
