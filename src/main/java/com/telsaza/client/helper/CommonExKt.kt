@@ -499,11 +499,11 @@ fun Activity.toJson(any: Any): String = GsonBuilder().create().toJson(any)
  */
 inline fun <reified T> Activity.toBean(text: String): T {
     //用这种方式可以切实反射出 List<T>中具体的类型是什么
-    val type1 = object : TypeToken<T>() {}.type
+    val type = object : TypeToken<T>() {}.type
 
     return GsonBuilder()
-        .registerTypeAdapter(type1, MapTypeAdapter()).create()
-        .fromJson(text, type1)
+        .registerTypeAdapter(type, MapTypeAdapter()).create()
+        .fromJson(text, type)
 }
 
 fun Activity.getToday(fmt: String? = ""): String {
@@ -640,17 +640,17 @@ private fun buildTransaction(type: String?): String {
  */
 fun Activity.viewToBitmap(view: View): Bitmap {
     //大小为0、不限制的测量规则
-    val izM = View.MeasureSpec.makeMeasureSpec(
+    val widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(
         0,
         View.MeasureSpec.UNSPECIFIED
     )
     //大小为0的测量规则
-    val iHeightM = View.MeasureSpec.makeMeasureSpec(
+    val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(
         0,
         View.MeasureSpec.UNSPECIFIED
     )
     //测量view自身的大小
-    view.measure(izM, iHeightM)
+    view.measure(widthMeasureSpec, heightMeasureSpec)
     //测量之后就可以拿到view的宽(getMeasuredWidth())和高(getMeasuredHeight())
     val w = view.measuredWidth
     val h = view.measuredHeight
