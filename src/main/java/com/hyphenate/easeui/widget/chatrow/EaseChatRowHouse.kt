@@ -39,7 +39,7 @@ class EaseChatRowHouse(context: Context?, isSender: Boolean) :
      */
     override fun onSetUpView() {
         // extract all the attributes from chat message
-        val in2: String
+        val title: String
         var orientation: String?
         var imageUrl: String?
         var area: String?
@@ -52,7 +52,7 @@ class EaseChatRowHouse(context: Context?, isSender: Boolean) :
 
         when {
             custom.isNullOrEmpty() -> {
-                in2 = ""
+                title = ""
                 orientation = ""
                 imageUrl = ""
                 name = ""
@@ -67,10 +67,10 @@ class EaseChatRowHouse(context: Context?, isSender: Boolean) :
                 orientation = ""
                 price = ""
                 houseType = ""
-                for ((key, value1) in message.ext()!!) {
+                for ((key, rawValue) in message.ext()!!) {
                     // toString turns a null value into the text "null", which the orientation
                     // checks below filter out.
-                    val value = value1.toString()
+                    val value = rawValue.toString()
                     when (key) {
                         "imageUrl" -> imageUrl = value
                         "name" -> name = value
@@ -82,7 +82,7 @@ class EaseChatRowHouse(context: Context?, isSender: Boolean) :
                     }
                 }
                 // The title is just the name. houseId is matched but ignored.
-                in2 = name
+                title = name
             }
         }
 
@@ -100,8 +100,8 @@ class EaseChatRowHouse(context: Context?, isSender: Boolean) :
         }
 
         // Empty fields leave the view's previous text untouched.
-        if (!TextUtils.isEmpty(in2)) {
-            tvTile?.setText(in2)
+        if (!TextUtils.isEmpty(title)) {
+            tvTile?.setText(title)
         }
         if (!TextUtils.isEmpty(area)) {
             // Example: area 89 and orientation south give "89㎡|south".
