@@ -12,9 +12,9 @@ import com.hyphenate.easeui.widget.GlideRoundTransform
 class EaseChatRowHouse(context: Context?, isSender: Boolean) :
     EaseChatRow(context, isSender) {
     lateinit var contentText: TextView
-    lateinit var tvTile: TextView
-    lateinit var piceText: TextView
-    lateinit var im: ImageView
+    lateinit var titleText: TextView
+    lateinit var priceText: TextView
+    lateinit var houseImage: ImageView
 
     override fun onInflateView() {
         inflater.inflate(
@@ -26,10 +26,10 @@ class EaseChatRowHouse(context: Context?, isSender: Boolean) :
     }
 
     override fun onFindViewById() {
-        im = findViewById<ImageView>(R.id.imageView2)
-        tvTile = findViewById<TextView>(R.id.textView2)
+        houseImage = findViewById<ImageView>(R.id.imageView2)
+        titleText = findViewById<TextView>(R.id.textView2)
         contentText = findViewById<TextView>(R.id.textView3)
-        piceText = findViewById<TextView>(R.id.textView4)
+        priceText = findViewById<TextView>(R.id.textView4)
     }
 
 
@@ -92,16 +92,16 @@ class EaseChatRowHouse(context: Context?, isSender: Boolean) :
                 .apply(RequestOptions().transform(GlideRoundTransform(4)))
                 .placeholder(R.mipmap.yy_bondage_img)
                 .error(R.mipmap.yy_bondage_img)
-                .into(im)
+                .into(houseImage)
         } else {
             // With no URL, the placeholder is loaded directly, so the row never keeps an earlier
             // image.
-            Glide.with(context).load(R.mipmap.yy_bondage_img).into(im)
+            Glide.with(context).load(R.mipmap.yy_bondage_img).into(houseImage)
         }
 
         // Empty fields leave the view's previous text untouched.
         if (!TextUtils.isEmpty(title)) {
-            tvTile?.setText(title)
+            titleText?.setText(title)
         }
         if (!TextUtils.isEmpty(area)) {
             // Example: area 89 and orientation south give "89㎡|south".
@@ -123,14 +123,14 @@ class EaseChatRowHouse(context: Context?, isSender: Boolean) :
             // while "3000元/月" stays as it is.
             if (houseType == "15") {
                 if (price?.contains("元/月")!!) {
-                    piceText?.setText(price)
+                    priceText?.setText(price)
                 } else {
-                    piceText?.setText(price)
-                    piceText.append("元/月")
+                    priceText?.setText(price)
+                    priceText.append("元/月")
                 }
             } else {
                 // Other types show the price exactly as stored.
-                piceText?.setText(price)
+                priceText?.setText(price)
             }
         }
     }
