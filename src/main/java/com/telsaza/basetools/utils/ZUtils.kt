@@ -26,14 +26,14 @@ object ZUtils {
         resId: Int = R.mipmap.quesheng,
         colorId: Int = R.color.background_gray
     ): View {
-        var meDataView = activity.getNoDataView(R.layout.nodata_view, recyclerView)
-        val conEmpty = meDataView.findViewById<ConstraintLayout>(R.id.conEmpty)
-        val noDataImage = meDataView.findViewById<ImageView>(R.id.noDataImage)
-        val noDataText = meDataView.findViewById<TextView>(R.id.noDataText)
+        var noDataView = activity.getNoDataView(R.layout.nodata_view, recyclerView)
+        val conEmpty = noDataView.findViewById<ConstraintLayout>(R.id.conEmpty)
+        val noDataImage = noDataView.findViewById<ImageView>(R.id.noDataImage)
+        val noDataText = noDataView.findViewById<TextView>(R.id.noDataText)
         noDataImage.setImageResource(resId)
         noDataText.text = string
         conEmpty.setBackgroundColor(colorEx(colorId))
-        return meDataView
+        return noDataView
     }
 
     fun clearAllCache(context: Context) {

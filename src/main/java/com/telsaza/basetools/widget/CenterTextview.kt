@@ -16,8 +16,8 @@ class CenterTextview @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas?) {
         var drawables: Array<out Drawable>? = compoundDrawables
 
-        var dWLef = 0f
-        var dWRi = 0f
+        var leftContentWidth = 0f
+        var rightContentWidth = 0f
 
         var drawableL: Drawable? = drawables!![0]
         var drawableR: Drawable? = drawables[2]
@@ -26,21 +26,21 @@ class CenterTextview @JvmOverloads constructor(
         var contentWidth = paint.measureText(content.toString())
         if (drawableL != null) {
             gravity = Gravity.START or Gravity.CENTER_VERTICAL
-            dWLef = drawableL.intrinsicWidth.toFloat() + compoundDrawablePadding + contentWidth
-            if (width - dWLef > 0) {
+            leftContentWidth = drawableL.intrinsicWidth.toFloat() + compoundDrawablePadding + contentWidth
+            if (width - leftContentWidth > 0) {
 
-                canvas!!.translate((width - dWLef - paddingRight - paddingLeft) / 2, 0f);
+                canvas!!.translate((width - leftContentWidth - paddingRight - paddingLeft) / 2, 0f);
 
             }
 
         }
         if (drawableR != null) {
             gravity = Gravity.END or Gravity.CENTER_VERTICAL
-            dWRi = contentWidth + compoundDrawablePadding + drawableR.intrinsicWidth
+            rightContentWidth = contentWidth + compoundDrawablePadding + drawableR.intrinsicWidth
 
-            if (width - dWRi > 0) {
+            if (width - rightContentWidth > 0) {
 
-                canvas!!.translate(-(width - dWRi - paddingRight - paddingLeft) / 2, 0f);
+                canvas!!.translate(-(width - rightContentWidth - paddingRight - paddingLeft) / 2, 0f);
             }
 
         }

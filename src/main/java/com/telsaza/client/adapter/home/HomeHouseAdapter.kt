@@ -31,9 +31,9 @@ class HomeHouseAdapter @Inject constructor():BaseBindingAdapter<HomeIndexItemBin
         // Any binding failure is only logged, which can leave a row partly filled from its
         // previous item.
         try {
-            val isBlnak = TextUtils.isEmpty(item.rentTypeV)
+            val noRentType = TextUtils.isEmpty(item.rentTypeV)
             val title =
-                if (isBlnak) item.communityName else item.rentTypeV + "-" + item.communityName
+                if (noRentType) item.communityName else item.rentTypeV + "-" + item.communityName
             vb.textView19.text = title
             // The tag container is cleared first because recycled holders still carry the tags of
             // the previous item.
@@ -41,8 +41,8 @@ class HomeHouseAdapter @Inject constructor():BaseBindingAdapter<HomeIndexItemBin
             vb.flexBox01.flexWrap = FlexWrap.WRAP
 
             if (item.dataType == 1) {
-                val bv: View = context.createBlueView("业主直租")
-                vb.flexBox01.addView(bv)
+                val ownerTag: View = context.createBlueView("业主直租")
+                vb.flexBox01.addView(ownerTag)
             }
             if (item.labels.isNotEmpty()) {
                 for (bean in item.labels) {

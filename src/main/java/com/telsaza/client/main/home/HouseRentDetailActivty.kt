@@ -430,13 +430,13 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
     fun initAnim(change: Int) {
 
         var vr = findViewById<TextView>(R.id.vr_item_01)
-        var vrFuLi = findViewById<TextView>(R.id.textView156)
+        var vrTab = findViewById<TextView>(R.id.textView156)
         var vrImage = findViewById<TextView>(R.id.textView157)
         when (change) {
             0 -> {
                 if (!showing) {
                     vr.startAnimation(vrs2)
-                    vrFuLi.setEnabled(true)
+                    vrTab.setEnabled(true)
                     vrImage.setEnabled(false)
                     showing = true
                 }
@@ -444,7 +444,7 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
             1 -> {
                 if (showing) {
                     vr.startAnimation(vrs)
-                    vrFuLi.setEnabled(false)
+                    vrTab.setEnabled(false)
                     vrImage.setEnabled(true)
                     showing = false
                 }

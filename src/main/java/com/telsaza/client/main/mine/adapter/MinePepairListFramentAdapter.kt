@@ -30,11 +30,11 @@ class MinePepairListFramentAdapter : BaseQuickAdapter<RepairListBeanItem, BaseVi
             2->{
                 holder.setText(R.id.tv_key1_1, "已完成")
                 holder.setTextColor(R.id.tv_key1_1,colorEx(R.color.text_gray99))
-                val tkey =   holder.getView<AppCompatTextView>(R.id.tv_key4)
-                val tvalue =  holder.getView<AppCompatTextView>(R.id.tv_value4)
-                tkey.visibility  = View.VISIBLE
-                tvalue.visibility = View.VISIBLE
-                tvalue.text =item.completionDate
+                val completionKey =   holder.getView<AppCompatTextView>(R.id.tv_key4)
+                val completionDate =  holder.getView<AppCompatTextView>(R.id.tv_value4)
+                completionKey.visibility  = View.VISIBLE
+                completionDate.visibility = View.VISIBLE
+                completionDate.text =item.completionDate
                 val line = holder.getView<View>(R.id.view_line)
                 line.visibility = View.VISIBLE
             }
@@ -46,13 +46,13 @@ class MinePepairListFramentAdapter : BaseQuickAdapter<RepairListBeanItem, BaseVi
             4->{
                 holder.setText(R.id.tv_key1_1, "已完成")
                 holder.setTextColor(R.id.tv_key1_1,colorEx(R.color.text_gray99))
-                val tkey =   holder.getView<AppCompatTextView>(R.id.tv_key4)
-                val tvalue =  holder.getView<AppCompatTextView>(R.id.tv_value4)
+                val completionKey =   holder.getView<AppCompatTextView>(R.id.tv_key4)
+                val completionDate =  holder.getView<AppCompatTextView>(R.id.tv_value4)
                 val line = holder.getView<View>(R.id.view_line)
                 line.visibility = View.VISIBLE
-                tkey.visibility  = View.VISIBLE
-                tvalue.visibility = View.VISIBLE
-                tvalue.text =item.completionDate
+                completionKey.visibility  = View.VISIBLE
+                completionDate.visibility = View.VISIBLE
+                completionDate.text =item.completionDate
             }
             5->{
                 holder.setText(R.id.tv_key1_1, "待处理")
