@@ -60,8 +60,8 @@ class ContractsActivity : BaseMVVMActivity<ActivityContractsBinding, ContractsVN
         }
     }
 
-    private fun initContractDatas(HouseId: String){
-        baseViewModel.getContracts(HouseId)
+    private fun initContractDatas(houseId: String){
+        baseViewModel.getContracts(houseId)
         baseBinding.rv.adapter = contractAdapter
         // The empty view is set before any data arrives, so it shows until the observer delivers a
         // non-empty list.

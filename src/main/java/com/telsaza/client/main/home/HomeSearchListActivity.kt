@@ -32,11 +32,11 @@ class HomeSearchListActivity : Hilt_HomeSearchListActivity() {
 
     override fun onClick(v: View?) {
         super.onClick(v)
-        val uID = v?.id
-        if (uID == baseBinding.finish.id) {
+        val clickedId = v?.id
+        if (clickedId == baseBinding.finish.id) {
             hideKeyboard()
             backActivoty()
-        }else if (uID== baseBinding.tvSearch.id){
+        }else if (clickedId== baseBinding.tvSearch.id){
             backActivoty()
         }
     }

@@ -161,8 +161,8 @@ class SearchRentFragment @Inject constructor() : Hilt_SearchRentFragment<HomeVM,
             }
             // Set before setText so the watcher sees the selected text and skips the query.
             selectText = adapter.data[position].toString()
-            val c = adapter.data[position] as Community
-            baseBinding.etSearch.setText(c.name)
+            val community = adapter.data[position] as Community
+            baseBinding.etSearch.setText(community.name)
             toSearchList()
         }
     }
@@ -194,9 +194,9 @@ class SearchRentFragment @Inject constructor() : Hilt_SearchRentFragment<HomeVM,
         if (currentSearch != Search.HomeErShouFang) {
             baseBinding.tvType.text = currentSearch.aliasName
         }
-        val his = SpHelper.getSearchHistory()
-        if (his.isNotEmpty()) {
-            mAdapter.setNewInstance(his)
+        val history = SpHelper.getSearchHistory()
+        if (history.isNotEmpty()) {
+            mAdapter.setNewInstance(history)
             baseBinding.imageView7.visibility = View.VISIBLE
         } else {
             // Passing null empties the list when there is no history.

@@ -164,8 +164,8 @@ class SearchSaleFragment @Inject constructor(): Hilt_SearchSaleFragment<HomeVM, 
         adapter.setOnItemClickListener { adapter, view, position ->
             if (!isSingleClick()) return@setOnItemClickListener
             selectText = adapter.data[position].toString()
-            val itemTxet: Community = adapter.data[position] as Community
-            baseBinding.etSearch.setText(itemTxet.name);
+            val community: Community = adapter.data[position] as Community
+            baseBinding.etSearch.setText(community.name);
             toSearchList()
         }
     }

@@ -285,10 +285,10 @@ class MineSetActivity : Hilt_MineSetActivity<ActivityMineSettingBinding, MineSet
                                 val bos = ByteArrayOutputStream()
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos)
                                 val bytes = bos.toByteArray()
-                                val bitmap_ = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                                val compressedBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                                 val filepath = Environment.getExternalStorageDirectory().path + photoFileName
 
-                                val file = saveBitmapFile(bitmap_, filepath)
+                                val file = saveBitmapFile(compressedBitmap, filepath)
 
                                 if (file.exists()) {
                                     val stale = baseViewModel.mineMineUpLoadPhotoLiveData.value

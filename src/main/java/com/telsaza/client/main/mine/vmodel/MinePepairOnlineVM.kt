@@ -223,13 +223,13 @@ class MinePepairOnlineVM : BaseViewModel() {
     }
 
     /**
-     * Id, orderNum and userId are passed to the service as they are given, in this order.
+     * id, orderNum and userId are passed to the service as they are given, in this order.
      */
-    fun getMineDetailOrder(Id: String, orderNum: String, userId: String) {
+    fun getMineDetailOrder(id: String, orderNum: String, userId: String) {
         launchGo({
 
             val mineDetailOrder = apiService
-                .getMineDetailOrder(Id, orderNum, userId)
+                .getMineDetailOrder(id, orderNum, userId)
 
             // Logs only the data field; the full result, status included, is still posted next.
             Log.e("tag1011-2", "data: ==" + mineDetailOrder.data)
