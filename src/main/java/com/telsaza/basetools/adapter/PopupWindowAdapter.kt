@@ -25,7 +25,7 @@ class PopupWindowAdapter : BaseBindingAdapter<ItemPopupBaseBinding, PopupItem>()
                 }
                 // Bold is set but never reset, so a recycled holder can stay bold for a later
                 // item.
-                if (item.isTestBold) {
+                if (item.isTextBold) {
                     //判断文字是否加粗
                     name.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 }

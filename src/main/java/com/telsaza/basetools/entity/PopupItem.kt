@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 data class PopupItem(
     var icon: Int = 0,//图标
     var name: String = "",//名称
-    var isTestBold: Boolean = false,//是否加粗
+    var isTextBold: Boolean = false,//是否加粗
     var haveLine: Boolean = false,//是否有分割线
     var color: Int = 0//颜色
 ) : Parcelable

@@ -30,7 +30,7 @@ object UploadHelper {
             ossBean.accessKeyId,
             ossBean.accessKeySecret, ossBean.securityToken
         )
-        // This client uses the STS token from the settings, as getClent does, but over http.
+        // This client uses the STS token from the settings, as getClient does, but over http.
         return OSSClient(BaseApplication.context, "http://" + ossBean.endpoint, credentialProvider)
     }
 
@@ -73,7 +73,7 @@ object UploadHelper {
         return attachmentVO
     }
 
-    fun getClent(): OSSClient {
+    fun getClient(): OSSClient {
         // Reloads the settings each call so a refreshed STS token is picked up; it also replaces
         // the settings used by upload and uploadX.
         ossBean = BaseApplication.ossLiveData.value!!

@@ -6,4 +6,4 @@ import com.telsaza.client.bean.ChildrenXX
  * Carries a list of children to add to the current selection; the list is held as passed, not
  * copied.
  */
-class EventAddSelected (var adddAtaList:MutableList<ChildrenXX>)
+class EventAddSelected (var addedList:MutableList<ChildrenXX>)

@@ -228,10 +228,10 @@ class MinePepairOnlineActivity : BaseMVVMActivity<ActivityMinePepairOnlineBindin
 
         Log.e("dbg1025-event", "onEvent: ")
 
-        if (event.adddAtaList != null) {
+        if (event.addedList != null) {
             mAdapter.data.forEach { tt2 ->
                 tt2.children?.forEach { t1 ->
-                    event.adddAtaList.forEach { t2 ->
+                    event.addedList.forEach { t2 ->
                         run {
                             // Marks the picked items as selected in the category adapter by label;
                             // the delete list below holds the item objects themselves.
@@ -249,11 +249,11 @@ class MinePepairOnlineActivity : BaseMVVMActivity<ActivityMinePepairOnlineBindin
             // selectedItemlist are appended (by contains, so by equals), and the adapter is reset
             // to the merged list.
             if ((mAdapter2.data?:mutableListOf()).isEmpty()) {
-                selectedItemlist.addAll(event.adddAtaList!!)
-                mAdapter2.setList(event.adddAtaList)
+                selectedItemlist.addAll(event.addedList!!)
+                mAdapter2.setList(event.addedList)
             } else {
 
-                event.adddAtaList.forEach { list2->
+                event.addedList.forEach { list2->
                     if (!selectedItemlist.contains(list2)){
                         selectedItemlist.add(list2)
                     }
@@ -275,7 +275,7 @@ class MinePepairOnlineActivity : BaseMVVMActivity<ActivityMinePepairOnlineBindin
                 if (view.id == R.id.iv_item_delete) {
                     var item: ChildrenXX?
                     item = selectedItemlist[position]
-                    event.adddAtaList.remove(item)
+                    event.addedList.remove(item)
                     selectedItemlist.removeAt(position)
 
                     mAdapter2.removeAt(position)

@@ -104,7 +104,7 @@ class MinePepairOnlinedetailsActivity :
     /**
      * Reset to 1 when an order request fails.
      */
-    private var onclikCount = 1
+    private var clickCount = 1
 
     override fun getVariableId(): Int {
         return 18
@@ -479,7 +479,7 @@ class MinePepairOnlinedetailsActivity :
 
                 // The observer is attached on the first confirmed submit only; on success it opens
                 // MainActivity and finishes this screen, on failure it shows the server message
-                // and resets onclikCount.
+                // and resets clickCount.
                 if (!baseViewModel.mineAddOrderLiveData.hasObservers()) baseViewModel.mineAddOrderLiveData.observe(this@MinePepairOnlinedetailsActivity) {
                     if (it.isSuccess) {
                         showToast("报修成功,请等待师傅上门维修", true)
@@ -493,7 +493,7 @@ class MinePepairOnlinedetailsActivity :
                         finish()
                     } else {
                         showToast(it.meta.message)
-                        onclikCount = 1
+                        clickCount = 1
                     }
                 }
                 // The dialog is dismissed right after the request is sent, before any result

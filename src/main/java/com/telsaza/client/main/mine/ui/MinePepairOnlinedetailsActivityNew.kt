@@ -85,7 +85,7 @@ class MinePepairOnlinedetailsActivityNew :
     private var imgIds2: MutableList<String> = mutableListOf<String>()
     private var imgIds3: MutableList<String> = mutableListOf<String>()
     private var imgIds4: MutableList<String> = mutableListOf<String>()
-    private var onclikCount = 1
+    private var clickCount = 1
 
     override fun getVariableId(): Int {
         return 18
@@ -297,7 +297,7 @@ class MinePepairOnlinedetailsActivityNew :
                 finish()
             } else {
                 showToast(it.meta.message)
-                onclikCount = 1
+                clickCount = 1
                 popPepairDetailsDialog?.dismiss()
             }
         }
