@@ -54,7 +54,7 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding>(), IWXAPIEventHandl
         wxapi.handleIntent(intent, this)
     }
 
-    override fun onReq(p0: BaseReq?) {
+    override fun onReq(req: BaseReq?) {
         Log.e("wechatPay", "onReq------------")
     }
 

@@ -13,12 +13,12 @@ class SearchRentAdapter @Inject constructor(fragmentActivity: FragmentActivity) 
      */
     lateinit var mFragment:List<Fragment>
 
-    constructor(fragmentActivity: FragmentActivity, mFragmentX: List<Fragment>) : this(fragmentActivity) {
-        this.mFragment = mFragmentX
+    constructor(fragmentActivity: FragmentActivity, fragments: List<Fragment>) : this(fragmentActivity) {
+        this.mFragment = fragments
     }
 
-    fun setFragment(mFragmentX:List<Fragment>){
-        this.mFragment = mFragmentX
+    fun setFragment(fragments:List<Fragment>){
+        this.mFragment = fragments
         // notifyDataSetChanged refreshes the count, but pages already created may be kept because
         // item ids are not overridden.
         notifyDataSetChanged()

@@ -15,7 +15,7 @@ class OssInterceptor : Interceptor {
      * Holds only the last wrapped result and is shared across concurrent calls on this
      * interceptor.
      */
-    lateinit var aApiResult: ApiResult<String>
+    lateinit var lastResult: ApiResult<String>
     private val json = Gson()
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -33,7 +33,7 @@ class OssInterceptor : Interceptor {
                     ) else ApiResult(
                         Meta("100", "获取失败"), ""
                     )
-                    aApiResult = result
+                    lastResult = result
                     // The original body was consumed by string(), so a new body with the same
                     // content type replaces it.
                     return response.newBuilder().body(json.toJson(result).toResponseBody(contentType))
@@ -47,7 +47,7 @@ class OssInterceptor : Interceptor {
                     ) else ApiResult(
                         Meta("100", "获取失败"), ""
                     )
-                    aApiResult = result
+                    lastResult = result
                     return response.newBuilder().body(json.toJson(result).toResponseBody(contentType))
                         .build()
                 }

@@ -14,11 +14,11 @@ class MinePepairAdapter @Inject constructor(fragmentActivity: FragmentActivity) 
      * count; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var mFragment: List<Fragment>
-    constructor(fragmentActivity: FragmentActivity, mFragmentX: List<Fragment>) : this(fragmentActivity) {
-        this.mFragment = mFragmentX
+    constructor(fragmentActivity: FragmentActivity, fragments: List<Fragment>) : this(fragmentActivity) {
+        this.mFragment = fragments
     }
-    fun setFragment(mFragmentX : List<Fragment>){
-        mFragment = mFragmentX
+    fun setFragment(fragments : List<Fragment>){
+        mFragment = fragments
         // Replacing the whole list gives no diff, so every page is refreshed.
         notifyDataSetChanged()
     }
