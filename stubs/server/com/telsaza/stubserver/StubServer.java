@@ -38,7 +38,7 @@ import java.util.concurrent.Executors;
  * data      getAreas -> areaTree, treeDataMoreType -> dicts, NetUrl's sysDict/getByType -> dictByType,
  *           getOSSProperties -> route (raw OssBean, no envelope; endpoint = this stand-in), saveImage -> saveImage
  * listings  getRentHouses / getDealHouses -> listings, getRentDetail / getDealDetail -> detail, queryCommunity -> queryCommunity
- * favourite saveFavorite / saveFavorite2 -> favSave, cancalFavorite -> favCancel, getFavoriteList -> favList,
+ * favourite saveFavorite / saveFavorite2 -> favSave, cancelFavorite -> favCancel, getFavoriteList -> favList,
  *           getFavoriteCount -> route (size of favsOf)
  * houses    getMineTenantList / getMineOwnerList -> myHouses
  * contracts getOwnerContracts / getTenantContracts / getBrokerageContracts -> contractList, getOwnerContractDetail /

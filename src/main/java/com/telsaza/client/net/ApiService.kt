@@ -131,7 +131,7 @@ interface ApiService {
     //取消收藏
     @Headers("content-type:application/x-www-form-urlencoded")
     @DELETE("api/v1/app-client-online/app/client/appFavorite/saveOrCancalFavorite")
-    suspend fun cancalFavorite(
+    suspend fun cancelFavorite(
         @Query("houseId") houseId: Int,
         @Query("dataType") dataType: Int,
         @Query("dbName") dbn: String

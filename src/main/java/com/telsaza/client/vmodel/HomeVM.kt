@@ -224,10 +224,10 @@ class HomeVM @Inject constructor(val db: AppDatabase) : BaseViewModel() {
      * @param dataType
      * @param dbname
      */
-    fun cancalFavorite(houseId: Int, dataType: Int, dbname: String) {
+    fun cancelFavorite(houseId: Int, dataType: Int, dbname: String) {
         launchGo {
             val body = getApiService()
-                .cancalFavorite(houseId, dataType, dbname)
+                .cancelFavorite(houseId, dataType, dbname)
             saveOrCancelFavorite.postValue(body)
         }
     }

@@ -148,7 +148,7 @@ class HouseDealDetailActivty : Hilt_HouseDealDetailActivty() {
                     dealFavorite.dbName = dbName
                     homeVM.saveFavorite(dealFavorite)
                 } else {
-                    homeVM.cancalFavorite(base.houseId, 2, dbName)
+                    homeVM.cancelFavorite(base.houseId, 2, dbName)
                 }
             }
 

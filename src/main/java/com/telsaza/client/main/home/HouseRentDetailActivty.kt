@@ -267,7 +267,7 @@ class HouseRentDetailActivty : Hilt_HouseRentDetailActivty<RentDetalLayoutBindin
 
                     homeVM.saveFavorite(rentFavorite)
                 } else {
-                    homeVM.cancalFavorite(bean.base.houseId, dataType, dbName)
+                    homeVM.cancelFavorite(bean.base.houseId, dataType, dbName)
                 }
             }
 

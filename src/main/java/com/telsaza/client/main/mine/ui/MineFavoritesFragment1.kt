@@ -95,7 +95,7 @@ class MineFavoritesFragment1 @Inject constructor() : Hilt_MineFavoritesFragment1
                     showToast("房源已下架")
                     // mPosition holds the row last tapped in onFHItemOnClick, so this cancels and
                     // removes that row; it is 0 if no row has been tapped yet.
-                    mineHistoryFavoritesVM.cancalFavorite(mAdapter.data[mPosition].houseId,mAdapter.data[mPosition].dataType,mAdapter.data[mPosition].dbName!!)
+                    mineHistoryFavoritesVM.cancelFavorite(mAdapter.data[mPosition].houseId,mAdapter.data[mPosition].dataType,mAdapter.data[mPosition].dbName!!)
                     listData.removeAt(mPosition)
                     mAdapter.removeAt(mPosition)
                     // A new observer is added each time error 30000 arrives and none is ever
@@ -147,7 +147,7 @@ class MineFavoritesFragment1 @Inject constructor() : Hilt_MineFavoritesFragment1
             }
 
             override fun onFHDeleteOnClick(view: View, position: Int) {
-                mineHistoryFavoritesVM.cancalFavorite(mAdapter.data[position].houseId,mAdapter.data[position].dataType,mAdapter.data[position].dbName!!)
+                mineHistoryFavoritesVM.cancelFavorite(mAdapter.data[position].houseId,mAdapter.data[position].dataType,mAdapter.data[position].dbName!!)
                 // listData and the adapter data must stay index-aligned, because positions from
                 // the adapter are used to remove from listData.
                 listData.removeAt(position)

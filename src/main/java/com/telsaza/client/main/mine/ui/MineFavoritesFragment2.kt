@@ -81,7 +81,7 @@ class MineFavoritesFragment2 @Inject constructor() : Hilt_MineFavoritesFragment2
             // cancel result arrives.
             if (it != null && it == 30000) {
                 showToast("房源已下架")
-                mineHistoryFavoritesVM.cancalFavorite(
+                mineHistoryFavoritesVM.cancelFavorite(
                     mAdapter.data[mPosition].houseId,
                     mAdapter.data[mPosition].dataType,
                     mAdapter.data[mPosition].dbName
@@ -142,7 +142,7 @@ class MineFavoritesFragment2 @Inject constructor() : Hilt_MineFavoritesFragment2
                 override fun onFHDeleteOnClick(view: View, mPosition: Int) {
                     // The cancel call here passes 9 as the data type instead of the bean's own
                     // dataType, unlike the delisted-house path.
-                    mineHistoryFavoritesVM.cancalFavorite(
+                    mineHistoryFavoritesVM.cancelFavorite(
                         mAdapter!!.data[mPosition].houseId, 9, mAdapter!!.data[mPosition].dbName
                     )
 

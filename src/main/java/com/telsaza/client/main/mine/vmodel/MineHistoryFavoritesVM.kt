@@ -86,9 +86,9 @@ class MineHistoryFavoritesVM @Inject constructor(
     /**
      * 取消收藏
      */
-    fun cancalFavorite(houseId: Int, dataType: Int, dbname: String) {
+    fun cancelFavorite(houseId: Int, dataType: Int, dbname: String) {
         launchGo({
-            val result = apiService.cancalFavorite(houseId, dataType, dbname)
+            val result = apiService.cancelFavorite(houseId, dataType, dbname)
             saveOrCancelFavorite.postValue(result)
         })
     }
