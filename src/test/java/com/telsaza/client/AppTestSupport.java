@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * What the job tests share: one server stand-in for the JVM (the app's Retrofit service is built
+ * What the tests share: one server stand-in for the JVM (the app's Retrofit service is built
  * once per JVM, on the first request), the address set as the splash sets it, and logging in
  * through the real login screen.
  */

@@ -55,7 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J14 and J15: a house's bills from the Me tab, and paying one through Alipay. */
+/** A house's bills from the Me tab, and paying one through Alipay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class BillsTest {

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: chatting with a house's agent and sending a house card, from the main screen after logging in. */
+/** Chatting with a house's agent and sending a house card, from the main screen after logging in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private static final String AGENT_CHAT = "stub_db_01-broker-501";

@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J13: a house's contracts, a contract's detail table and a terminated contract's settlement, from the Me tab. */
+/** A house's contracts, a contract's detail table and a terminated contract's settlement, from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class ContractsTest {

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen's tabs; J4, J5: the Home tab's rental and sale lists with their drop-down filters, against the server stand-in. */
+/** The main screen's tabs; the Home tab's rental and sale lists with their drop-down filters, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListingsTest {
 

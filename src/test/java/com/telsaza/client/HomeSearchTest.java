@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: the Home search box, its suggestions, history and modes, and the result list. */
+/** The Home search box, its suggestions, history and modes, and the result list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
 

@@ -41,7 +41,7 @@ import org.osmdroid.views.overlay.Marker;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7, J8: the rental and sale detail screens opened from a listing card, against the server stand-in. */
+/** The rental and sale detail screens opened from a listing card, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseDetailTest {
 

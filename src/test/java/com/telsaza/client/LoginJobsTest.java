@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 (beyond LoginTest's tenant), J2 links, J3 update check, and the login screen's error paths. */
+/** Logging in (beyond LoginTest's tenant), the agreement and privacy links, the update check, and the login screen's error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -48,7 +48,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j1BothRolesLogInToHyphenateAndTheNextStartSkipsLogin() {
+    public void bothRolesLogInToHyphenateAndTheNextStartSkipsLogin() {
         LoginActivity login = AppTestSupport.fillLogin(AppTestSupport.BOTH);
         TextView getCode = binding(login).tvGetCode;
         assertTrue(getCode.getText().toString().matches("\\d+s"));
@@ -67,7 +67,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j2AgreementAndPrivacyLinksOpenTheirPages() {
+    public void agreementAndPrivacyLinksOpenTheirPages() {
         AppTestSupport.server();
         LoginActivity login = AppTestSupport.open(LoginActivity.class, new Intent());
         assertPage(login, binding(login).tvUserAgreement, "用户协议", "pages/protocol/protocolCustomer");
@@ -75,7 +75,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j3UpdateDialogListsChangesAndHandsTheApkToTheDownloader() throws Exception {
+    public void updateDialogListsChangesAndHandsTheApkToTheDownloader() throws Exception {
         StubServer server = AppTestSupport.server();
         LoginActivity login = AppTestSupport.open(LoginActivity.class, new Intent());
         Dialog dialog = waitForDialog(null);

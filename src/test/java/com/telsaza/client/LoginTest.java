@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: logging in by phone and SMS code, against the server stand-in. */
+/** Logging in by phone and SMS code, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

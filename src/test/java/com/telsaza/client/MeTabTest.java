@@ -69,7 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10-J12, J18-J20: the Me tab, its house tabs, favourites, history and settings, from the app's start. */
+/** The Me tab, its house tabs, favourites, history and settings, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     private static final String AC = "api/v1/app-client-online/app/client/";

@@ -63,7 +63,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16 report a repair with a photo, J17 track and cancel it, from the Me tab's tenant house row. */
+/** Reporting a repair with a photo, tracking and cancelling it, from the Me tab's tenant house row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RepairsTest.NoExifFromDescriptor.class)
 public class RepairsTest {
