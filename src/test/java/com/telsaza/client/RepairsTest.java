@@ -117,6 +117,14 @@ public class RepairsTest {
                 rowButton(again, R.id.tv_icon_repair, MinePepairActivity.class));
         Fragment pending = repairs.getMinePepairListFrament2();
         waitUntil("the pending list", () -> !rows(pending).isEmpty());
+        Fragment all = repairs.getMinePepairListFrament1();
+        RecyclerView allRows = all.requireView().findViewById(R.id.rlv);
+        waitUntil("all orders", () -> rows(all).size() >= 3 && !allRows.isLayoutRequested() && allRows.getChildCount() > 1);
+        for (int i = 0; i < allRows.getChildCount(); i++) { // only finished orders (states 2 and 4) show a completion date
+            View order = allRows.getChildAt(i);
+            int state = rows(all).get(allRows.getChildAdapterPosition(order)).getState();
+            assertEquals("state " + state, state == 2 || state == 4 ? View.VISIBLE : View.GONE, order.findViewById(R.id.tv_value4).getVisibility());
+        }
         RepairListBeanItem row = rows(pending).get(0);
         assertEquals("家具 - 床", row.getRemark());
         tap(((RecyclerView) pending.requireView().findViewById(R.id.rlv)).findViewHolderForAdapterPosition(0).itemView);
@@ -152,21 +160,6 @@ public class RepairsTest {
         waitUntil("the lists refreshed", () -> has(repairs.getMinePepairListFrament5(), number) && !has(pending, number));
         assertFalse(has(repairs.getMinePepairListFrament3(), number));
         assertFalse(has(repairs.getMinePepairListFrament4(), number));
-    }
-
-    /** The completion date row shows only on finished orders (states 2 and 4). */
-    @Test
-    public void onlyFinishedOrdersShowACompletionDate() {
-        MainActivity main = AppTestSupport.logIn(AppTestSupport.TENANT);
-        MinePepairActivity repairs = open(MinePepairActivity.class, rowButton(main, R.id.tv_icon_repair, MinePepairActivity.class));
-        Fragment all = repairs.getMinePepairListFrament1();
-        RecyclerView list = all.requireView().findViewById(R.id.rlv);
-        waitUntil("the orders", () -> rows(all).size() >= 3 && !list.isLayoutRequested() && list.getChildCount() > 1);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            int state = rows(all).get(list.getChildAdapterPosition(row)).getState();
-            assertEquals("state " + state, state == 2 || state == 4 ? View.VISIBLE : View.GONE, row.findViewById(R.id.tv_value4).getVisibility());
-        }
     }
 
     /** A picked category needs a photo and a description: submit stops at the first gap, sends nothing. */
