@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -78,7 +80,7 @@ public class LoginJobsTest {
     public void updateDialogListsChangesAndHandsTheApkToTheDownloader() throws Exception {
         StubServer server = AppTestSupport.server();
         LoginActivity login = AppTestSupport.open(LoginActivity.class, new Intent());
-        Dialog dialog = waitForDialog(null);
+        Dialog dialog = waitForDialog(login, null);
         RecyclerView rv = dialog.findViewById(R.id.rv);
         assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_neg).getVisibility());
@@ -93,7 +95,7 @@ public class LoginJobsTest {
                 "{\"meta\":{\"code\":\"200\"},\"data\":{\"forceUpdateFlag\":1,\"content\":\"a\\nb\",\"apkUrl\":\"x\"}}",
                 new TypeToken<ApiResult<AppUpdate>>() { }.getType());
         ((LoginVM) login.baseViewModel).getLiveDataApp().setValue(forced);
-        Dialog force = waitForDialog(dialog);
+        Dialog force = waitForDialog(login, dialog);
         assertEquals(View.GONE, force.findViewById(R.id.btn_neg).getVisibility());
         tap(force.findViewById(R.id.btn_pos));
         assertTrue(force.isShowing());
@@ -135,11 +137,22 @@ public class LoginJobsTest {
         return (ActivityLoginBinding) login.baseBinding;
     }
 
-    private static Dialog waitForDialog(Dialog previous) {
-        waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog() != previous && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos) != null);
-        return ShadowDialog.getLatestDialog();
+    /** This screen's newest update dialog other than previous: an earlier test's login screen may still get its own. */
+    private static Dialog waitForDialog(LoginActivity login, Dialog previous) {
+        Dialog[] found = new Dialog[1];
+        waitUntil("the update dialog", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                Context owner = d.getContext();
+                while (owner instanceof ContextWrapper && owner != login) {
+                    owner = ((ContextWrapper) owner).getBaseContext();
+                }
+                if (owner == login && d != previous && d.isShowing() && d.findViewById(R.id.btn_pos) != null) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static void assertPage(LoginActivity login, View link, String title, String page) {
