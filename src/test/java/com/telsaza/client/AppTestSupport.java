@@ -79,7 +79,7 @@ public final class AppTestSupport {
         Intent[] found = new Intent[1];
         waitUntil(screen.getSimpleName(), () -> {
             Intent next = shadowOf(from).getNextStartedActivity();
-            while (next != null && !screen.getName().equals(next.getComponent().getClassName())) {
+            while (next != null && (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName()))) {
                 next = shadowOf(from).getNextStartedActivity();
             }
             found[0] = next;
@@ -116,6 +116,9 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // An earlier login in this test left the logged-in flag, with which the login screen goes straight on
+        // to a main screen that still has the earlier user's role: log out first, as the app's loginOut does.
+        com.telsaza.mvvm.helper.CommonExKt.saveBooleanX(com.telsaza.mvvm.helper.AppConst.LOGIN_STATUS, false);
         LoginActivity login = open(LoginActivity.class, new Intent());
         ActivityLoginBinding binding = (ActivityLoginBinding) login.baseBinding;
         String before = server.lastSmsCode(mobile);
