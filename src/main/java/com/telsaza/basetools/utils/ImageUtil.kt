@@ -41,9 +41,12 @@ fun drawableEx(id: Int): Drawable? {
 
 private var sharedPicasso: Picasso? = null
 
-/** Returns one Picasso instance, built on first use and reused for every later load. */
+/**
+ * Returns the app's one Picasso instance, built by the first caller's builder and reused for every
+ * later load, here and in the list adapters.
+ */
 @Synchronized
-private fun Picasso.Builder.buildShared(): Picasso =
+fun Picasso.Builder.buildShared(): Picasso =
     sharedPicasso ?: build().also { sharedPicasso = it }
 
 /**

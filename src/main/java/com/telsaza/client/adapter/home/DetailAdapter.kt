@@ -5,13 +5,10 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.squareup.picasso.Picasso
+import com.telsaza.basetools.utils.buildShared
 import com.telsaza.client.R
 
 class DetailAdapter:BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_ke_det1) {
-    companion object {
-        private var sharedPicasso: Picasso? = null
-    }
-
     override fun convert(holder: BaseViewHolder, item: String) {
         // Empty URLs are skipped, so a recycled view keeps its earlier image.
         if (!TextUtils.isEmpty(item)) {
@@ -21,8 +18,8 @@ class DetailAdapter:BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_ke_det
     }
 
     fun load(imageView: ImageView, url: String){
-        // One Picasso instance is built on the first bind and shared by later binds.
-        val picasso = sharedPicasso ?: Picasso.Builder(imageView.context.applicationContext).build().also { sharedPicasso = it }
+        // The app's one Picasso instance, shared with the other list adapters and ImageView.load.
+        val picasso = Picasso.Builder(imageView.context).buildShared()
         picasso.load(url)
             .placeholder(R.mipmap.station_bitmap)
             .into(imageView)

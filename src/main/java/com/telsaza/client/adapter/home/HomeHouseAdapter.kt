@@ -6,6 +6,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.google.android.flexbox.FlexWrap
 import com.squareup.picasso.Picasso
+import com.telsaza.basetools.utils.buildShared
 import com.telsaza.basetools.adapter.BaseBindingAdapter
 import com.telsaza.basetools.adapter.VBViewHolder
 import com.telsaza.basetools.utils.CircleTransform2
@@ -19,10 +20,6 @@ import javax.inject.Inject
 
 class HomeHouseAdapter @Inject constructor():BaseBindingAdapter<HomeIndexItemBinding, HosingResourceBean>(), LoadMoreModule {
     var type:Int=0
-
-    companion object {
-        private var sharedPicasso: Picasso? = null
-    }
 
     override fun convert(
         holder: VBViewHolder<HomeIndexItemBinding>, item: HosingResourceBean
@@ -90,8 +87,7 @@ class HomeHouseAdapter @Inject constructor():BaseBindingAdapter<HomeIndexItemBin
     }
 
     fun load(imageView:ImageView,url: String){
-        val picasso = sharedPicasso
-            ?: Picasso.Builder(imageView.context.applicationContext).build().also { sharedPicasso = it }
+        val picasso = Picasso.Builder(imageView.context).buildShared()
         // The image is resized to 300x300 and center-cropped, with corners rounded by
         // CircleTransform2.
         picasso.load(url).resize(300, 300)

@@ -12,6 +12,7 @@ import com.daimajia.swipe.SwipeLayout
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.squareup.picasso.Picasso
+import com.telsaza.basetools.utils.buildShared
 import com.telsaza.basetools.utils.CircleTransform2
 import com.telsaza.client.R
 import com.telsaza.client.bean.MineFavoriteListBean
@@ -55,7 +56,7 @@ class MineCommonFavoritesHistoryAdapter : BaseMultiItemQuickAdapter<MineFavorite
                 if (!TextUtils.isEmpty(item.imgUrl))
                     load(mIvMineHouse, item.imgUrl)
                 else {
-                    picasso?.cancelRequest(mIvMineHouse)
+                    Picasso.Builder(context).buildShared().cancelRequest(mIvMineHouse)
                     mIvMineHouse.setImageResource(R.mipmap.station_bitmap_small)
                 }
                 // The title is only set when non-empty, so a recycled holder keeps the previous
@@ -137,18 +138,13 @@ class MineCommonFavoritesHistoryAdapter : BaseMultiItemQuickAdapter<MineFavorite
      * and drawn with rounded corners of 26.5.
      */
     fun load(imageView: ImageView, url: String) {
-        val loader = picasso ?: Picasso.Builder(imageView.context.applicationContext).build().also { picasso = it }
-        loader
+        Picasso.Builder(imageView.context).buildShared()
                 .load(url)
                 .resize(300, 300)
                 .transform(CircleTransform2(26.5f))
                 .placeholder(R.mipmap.station_bitmap_small)
                 .centerCrop()
                 .into(imageView)
-    }
-
-    private companion object {
-        var picasso: Picasso? = null
     }
 
     private var listener: FHClickListener? = null

@@ -12,6 +12,7 @@ import com.daimajia.swipe.SwipeLayout
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.squareup.picasso.Picasso
+import com.telsaza.basetools.utils.buildShared
 import com.telsaza.basetools.utils.CircleTransform2
 import com.telsaza.client.R
 import com.telsaza.client.bean.MineFavoriteListBean
@@ -64,7 +65,7 @@ class MineCommonFavoritesHistoryAdapter2 : BaseMultiItemQuickAdapter<MineFavorit
                 if (!TextUtils.isEmpty(item.imgUrl))
                     load(mIvMineHouse, item.imgUrl)
                 else {
-                    picasso?.cancelRequest(mIvMineHouse)
+                    Picasso.Builder(context).buildShared().cancelRequest(mIvMineHouse)
                     mIvMineHouse.setImageResource(R.mipmap.station_bitmap_small)
                 }
                 /**
@@ -152,17 +153,13 @@ class MineCommonFavoritesHistoryAdapter2 : BaseMultiItemQuickAdapter<MineFavorit
      * One Picasso instance shared by all these adapters; 300x300, center-cropped, rounded with radius 26.5.
      */
     fun load(imageView: ImageView, url: String) {
-        (picasso ?: Picasso.Builder(imageView.context.applicationContext).build().also { picasso = it })
+        Picasso.Builder(imageView.context).buildShared()
                 .load(url)
                 .resize(300, 300)
                 .transform(CircleTransform2(26.5f))
                 .placeholder(R.mipmap.station_bitmap_small)
                 .centerCrop()
                 .into(imageView)
-    }
-
-    private companion object {
-        var picasso: Picasso? = null
     }
 
     private var listener: FHClickListener2? = null

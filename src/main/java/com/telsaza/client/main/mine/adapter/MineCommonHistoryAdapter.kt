@@ -1,6 +1,5 @@
 package com.telsaza.client.main.mine.adapter
 
-import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -12,6 +11,7 @@ import com.daimajia.swipe.SwipeLayout
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.squareup.picasso.Picasso
+import com.telsaza.basetools.utils.buildShared
 import com.telsaza.basetools.utils.CircleTransform2
 import com.telsaza.client.R
 import com.telsaza.client.bean.MineFavoriteListBean
@@ -50,7 +50,7 @@ class MineCommonHistoryAdapter :
                 if (!TextUtils.isEmpty(item.imageUrl)) {
                     load(imageView, item.imageUrl)
                 } else {
-                    picasso(imageView.context).cancelRequest(imageView)
+                    Picasso.Builder(imageView.context).buildShared().cancelRequest(imageView)
                     imageView.setImageResource(R.mipmap.station_bitmap_small)
                 }
                 if (!TextUtils.isEmpty(item.rentTypeV)) {
@@ -151,21 +151,13 @@ class MineCommonHistoryAdapter :
 
         // One shared Picasso instance is used for all calls. Images are
         // resized to 300x300 before the rounded transform.
-        picasso(imageView.context)
+        Picasso.Builder(imageView.context).buildShared()
             .load(url)
             .resize(300, 300)
             .transform(CircleTransform2(26.5f))
             .placeholder(R.mipmap.station_bitmap_small)
             .centerCrop()
             .into(imageView)
-    }
-
-    private companion object {
-        private var sharedPicasso: Picasso? = null
-
-        private fun picasso(context: Context): Picasso =
-            sharedPicasso ?: Picasso.Builder(context.applicationContext).build()
-                .also { sharedPicasso = it }
     }
 
     interface HClickListener {

@@ -11,6 +11,7 @@ import com.daimajia.swipe.SwipeLayout
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.squareup.picasso.Picasso
+import com.telsaza.basetools.utils.buildShared
 import com.telsaza.basetools.utils.CircleTransform2
 import com.telsaza.client.R
 import com.telsaza.client.bean.MineFavoriteListBean
@@ -28,10 +29,6 @@ class MineCommonHistoryAdapter2 :
     BaseMultiItemQuickAdapter<HomeBaseBean.HomeBean, BaseViewHolder>(null) {
 
     private var listener: HClickListener2? = null
-
-    companion object {
-        private var sharedPicasso: Picasso? = null
-    }
     /**
      * When set to 1, text6 gets the "万" unit next to the price; any other value leaves text6 as it
      * is in the layout.
@@ -57,7 +54,7 @@ class MineCommonHistoryAdapter2 :
                 if (!TextUtils.isEmpty(item.imageUrl)) {
                     load(imageView, item.imageUrl)
                 } else {
-                    sharedPicasso?.cancelRequest(imageView)
+                    Picasso.Builder(imageView.context).buildShared().cancelRequest(imageView)
                     imageView.setImageResource(R.mipmap.station_bitmap_small)
                 }
                 if (!TextUtils.isEmpty(item.communityName)) {
@@ -139,8 +136,7 @@ class MineCommonHistoryAdapter2 :
     }
 
     fun load(imageView: ImageView, url: String) {
-        (sharedPicasso ?: Picasso.Builder(imageView.context.applicationContext).build()
-            .also { sharedPicasso = it })
+        Picasso.Builder(imageView.context).buildShared()
             .load(url)
             .resize(300, 300)
             .transform(CircleTransform2(26.5f))

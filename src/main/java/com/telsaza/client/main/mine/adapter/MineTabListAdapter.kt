@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.squareup.picasso.Picasso
+import com.telsaza.basetools.utils.buildShared
 import com.telsaza.basetools.utils.CircleTransform2
 import com.telsaza.basetools.utils.load
 import com.telsaza.client.R
@@ -21,9 +22,6 @@ import com.telsaza.client.bean.RentHouseListBean
  */
 class MineTabListAdapter(private val pageType: Int) :
     BaseMultiItemQuickAdapter<RentHouseListBean, BaseViewHolder>(),LoadMoreModule {
-    private companion object {
-        var picasso: Picasso? = null
-    }
     /**
      * Each view type needs its layout registered before binding, or the adapter cannot inflate
      * rows of that type.
@@ -59,7 +57,7 @@ class MineTabListAdapter(private val pageType: Int) :
                 if (!TextUtils.isEmpty(item.picUrl)) {
                     load(imageView, item.picUrl)
                 } else {
-                    picasso?.cancelRequest(imageView)
+                    Picasso.Builder(imageView.context).buildShared().cancelRequest(imageView)
                     imageView.setImageResource(R.mipmap.station_bitmap_small)
                 }
                 if (pageType == 1) {
@@ -142,7 +140,7 @@ class MineTabListAdapter(private val pageType: Int) :
                     }
                 } else {
                     val imageView = holder.getView<AppCompatImageView>(R.id.iv_house_image)
-                    picasso?.cancelRequest(imageView)
+                    Picasso.Builder(imageView.context).buildShared().cancelRequest(imageView)
                     imageView.setImageResource(R.mipmap.station_bitmap_small)
                 }
                 if(!TextUtils.isEmpty(item.dataUserPhoto)){
@@ -164,8 +162,7 @@ class MineTabListAdapter(private val pageType: Int) :
      * center-cropped with rounded corners.
      */
     fun load(imageView : ImageView, url: String) {
-       val  loader = picasso ?: Picasso.Builder(imageView.context.applicationContext).build().also { picasso = it }
-        loader
+        Picasso.Builder(imageView.context).buildShared()
             .load(url)
             .resize(300, 300) //调整图片大小
             .placeholder(R.mipmap.station_bitmap_small)
