@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.baiiu.filter.adapter.BaseBaseAdapter;
@@ -471,19 +472,24 @@ public class DropMenuAdapter implements MenuAdapter {
             listView.getLeftListView().setBackgroundColor(mContext.getResources().getColor(R.color.b_c_fafafa));
             listView.getRightListView().getCheckedItemPositions();
         };
-        listView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        observeWhileAttached(listView, home.getAreaData(), areaObserver);
+
+        return listView;
+    }
+
+    /** Observes data only while view is attached to a window, so a panel of a rebuilt menu is let go. */
+    static <T> void observeWhileAttached(View view, LiveData<T> data, Observer<T> observer) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                home.getAreaData().observeForever(areaObserver);
+                data.observeForever(observer);
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                home.getAreaData().removeObserver(areaObserver);
+                data.removeObserver(observer);
             }
         });
-
-        return listView;
     }
 
     private String getJson(Object baseType) {

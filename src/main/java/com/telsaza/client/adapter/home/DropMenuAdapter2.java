@@ -432,17 +432,7 @@ public class DropMenuAdapter2 implements MenuAdapter {
                 SparseBooleanArray sparseBooleanArray = listView.getRightListView().getCheckedItemPositions();
             }
         };
-        listView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                home.getAreaData().observeForever(areaObserver);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                home.getAreaData().removeObserver(areaObserver);
-            }
-        });
+        DropMenuAdapter.observeWhileAttached(listView, home.getAreaData(), areaObserver);
 
         return listView;
     }
