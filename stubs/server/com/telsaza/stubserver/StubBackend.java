@@ -688,8 +688,9 @@ final class StubBackend {
 
   // ---- helpers
 
+  /** A refusal's data (JsonNull) is written out as "data":null. */
   static Reply envelope(String code, String message, JsonElement data, int status) {
-    return new Reply(status, JSON, GSON.toJson(json("meta", json("code", code, "message", message), "data", data)).getBytes(StandardCharsets.UTF_8), Map.of());
+    return new Reply(status, JSON, (data.isJsonNull() ? GSON.newBuilder().serializeNulls().create() : GSON).toJson(json("meta", json("code", code, "message", message), "data", data)).getBytes(StandardCharsets.UTF_8), Map.of());
   }
 
   private static Reply raw(JsonObject o) {

@@ -25,8 +25,8 @@ import java.util.concurrent.Executors;
  *
  * <p>Give the app {@link #baseUrl()} as NetUrl.BASE_URL before its apiService is first built. Replies are the envelope
  * {"meta":{"code":"200","message":..},"data":..}; a refusal keeps HTTP 200 with meta code 400 (bad input, wrong SMS
- * code), 401 (no or unknown `token` header), 30000 (listing withdrawn) or 204 (no newer version); an unknown path gets
- * HTTP 404 with meta code 404 and is logged. Sign-in: queryAppCustomerByMobile, sendAppClientPhoneCode (the code goes
+ * code), 401 (no or unknown `token` header), 30000 (listing withdrawn) or 204 (no newer version), and "data":null; an
+ * unknown path gets HTTP 404 with meta code 404 and is logged. Sign-in: queryAppCustomerByMobile, sendAppClientPhoneCode (the code goes
  * to System.out and {@link #lastSmsCode}), uc/jwt//customer/token checks it and issues a random token, which the
  * `token` header then carries; {@link #issueToken} skips the SMS step.
  *
@@ -150,7 +150,7 @@ public final class StubServer {
     try {
       r = backend.handle(new StubCall(ex));
     } catch (Fail f) {
-      r = StubBackend.envelope(f.code, f.getMessage(), new com.google.gson.JsonPrimitive(""), f.status);
+      r = StubBackend.envelope(f.code, f.getMessage(), com.google.gson.JsonNull.INSTANCE, f.status);
       if (f.status == 404) log("unknown path: " + what);
     } catch (RuntimeException e) {
       e.printStackTrace();

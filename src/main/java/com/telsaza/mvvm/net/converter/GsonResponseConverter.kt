@@ -28,7 +28,7 @@ internal class GsonResponseConverter<T> internal constructor(
             if (meta.code != "200") {
                 val error = gson.fromJson(returnString, ApiResultError::class.java)
                 val resultException =
-                    ResultException(meta.message, meta.code.toInt(), error.data)
+                    ResultException(meta.message, meta.code.toInt(), error.data ?: "")
                 resultException.json = returnString
                 throw resultException
             } else {
