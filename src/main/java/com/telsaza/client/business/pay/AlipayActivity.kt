@@ -78,7 +78,7 @@ class AlipayActivity : BaseMVVMActivity<ActivityAlipayBinding, AlipayVM>(){
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        // As the back arrow: finishing here would cancel the status request before it answers.
         baseViewModel.getPayableStatus()
     }
 }
