@@ -638,7 +638,7 @@ private fun buildTransaction(type: String?): String {
 /**
  * View 变成 Bitmap
  */
-fun Activity.viewToBitmap(view: View): Bitmap {
+fun Activity.viewToBitmap(view: View): Bitmap? {
     //大小为0、不限制的测量规则
     val widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(
         0,
@@ -655,7 +655,7 @@ fun Activity.viewToBitmap(view: View): Bitmap {
     val w = view.measuredWidth
     val h = view.measuredHeight
     // Measuring with UNSPECIFIED lets the view report its wrapped size; a view with no content
-    // measures 0 wide and does not reach the bitmap branch.
+    // measures 0 wide and gets no bitmap (null).
     return if (w != 0) {
 
         //创建一个bitmap
@@ -687,7 +687,7 @@ fun Activity.viewToBitmap(view: View): Bitmap {
         // attached draws at 0x0.
         view.draw(canvas)
         bitmap
-    } else null!!
+    } else null
 }
 
 fun showTosatMsg(message: String?) {
