@@ -36,10 +36,9 @@ class OwnerAgencyContractDetailVM : BaseViewModel() {
                 // postValue works from any thread, and observers receive the values later on the
                 // main thread.
                 detailBean.postValue(result.data!!)
-                // A successful response must carry both lists; each !! throws on null, after
-                // detailBean has already been posted.
-                annualData.postValue(result.data!!.annualRentInfoList!!)
-                planData.postValue(result.data!!.collectionPlanList!!)
+                // A list missing from a successful response gives an empty table.
+                annualData.postValue(result.data!!.annualRentInfoList.orEmpty())
+                planData.postValue(result.data!!.collectionPlanList.orEmpty())
                 showContentLayout()
             } else {
                 showEmptyLayout("暂无合同", R.drawable.ic_empty_contract)

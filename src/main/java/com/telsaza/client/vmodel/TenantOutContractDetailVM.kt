@@ -26,9 +26,8 @@ class TenantOutContractDetailVM : BaseViewModel() {
             // An unsuccessful response and missing data both show the empty contract layout.
             if (response.isSuccess&&detail!=null) {
                 detailBean.postValue(detail)
-                // A detail without paymentPlanList throws here, after detailBean has already been
-                // posted.
-                planData.postValue(detail.paymentPlanList!!)
+                // A detail without paymentPlanList gives an empty plan table.
+                planData.postValue(detail.paymentPlanList.orEmpty())
                 showContentLayout()
             }else{
                 showEmptyLayout("暂无合同",R.drawable.ic_empty_contract)
